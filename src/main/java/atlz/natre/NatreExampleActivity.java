@@ -1,0 +1,21 @@
+package atlz.natre;
+
+import android.support.v4.app.FragmentActivity;
+
+public class NatreExampleActivity extends FragmentActivity {
+
+    /**
+     * The holder defers creating the instance until getInstance is first called.
+     */
+    static class ActivityHolder {
+        private static final NatreExampleActivity instance = new NatreExampleActivity();
+
+        private ActivityHolder() {
+        }
+    }
+
+    public static NatreExampleActivity getInstance() {
+        return ActivityHolder.instance;
+    }
+
+}

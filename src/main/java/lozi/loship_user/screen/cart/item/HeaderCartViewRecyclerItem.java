@@ -1,0 +1,35 @@
+package lozi.loship_user.screen.cart.item;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+
+import lozi.loship_user.R;
+import lozi.loship_user.common.adapter.item.RecycleViewItem;
+import lozi.loship_user.helper.ImageHelper;
+import lozi.loship_user.model.ProfileModel;
+
+public class HeaderCartViewRecyclerItem extends RecycleViewItem<HeaderCartViewHolder> {
+    private ProfileModel profileModel;
+
+    public HeaderCartViewRecyclerItem(ProfileModel profileModel) {
+        this.profileModel = profileModel;
+    }
+
+    @Override
+    public void bind(HeaderCartViewHolder holder) {
+        // With a null profile nothing is set, so the row keeps whatever text and image its view
+        // already holds.
+        if (profileModel != null) {
+            holder.tvName.setText(profileModel.getUsername());
+            ImageHelper.loadAvatar(profileModel.getAvatar(), holder.ivAvatar);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(Context context) {
+        // Inflated with no parent, so layout params on the root of header_cart are not applied
+        // against a container.
+        return new HeaderCartViewHolder(LayoutInflater.from(context).inflate(R.layout.header_cart, null));
+    }
+}

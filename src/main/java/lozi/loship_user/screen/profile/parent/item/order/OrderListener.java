@@ -1,0 +1,12 @@
+package lozi.loship_user.screen.profile.parent.item.order;
+
+import lozi.loship_user.model.order.OrderModel;
+
+/**
+ * Callbacks from an order row: open its detail by order code, or reorder the whole order.
+ */
+public interface OrderListener {
+    void onOrderDetailRequest(String orderCode);
+
+    void onReorderRequest(OrderModel order);
+}

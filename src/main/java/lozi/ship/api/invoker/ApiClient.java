@@ -1,0 +1,114 @@
+package lozi.ship.api.invoker;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Static holder for the Retrofit instance and the shared header interceptor; call init() before
+ * createService().
+ */
+public class ApiClient
+{
+	private static Retrofit mRetrofit;
+	private static RequestInterceptor mInterceptor;
+
+	private static final int LOZI_CLIENT_ID = 20;
+	private static final int TIMEOUT_TIME = 1;
+	private static final int LOZI_APP_CLIENT_ID = 21;
+
+	/**
+	 * Each call builds a new interceptor, so headers set earlier, such as the access token and
+	 * language, must be added again afterwards.
+	 */
+	public static void init()
+	{
+		// OkHttp
+		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+		logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+		mInterceptor = new RequestInterceptor();
+
+		// Read and connect timeouts are one minute each.
+		OkHttpClient okHttpClient = new OkHttpClient.Builder()
+				.readTimeout(TIMEOUT_TIME, TimeUnit.MINUTES)
+				.connectTimeout(TIMEOUT_TIME, TimeUnit.MINUTES)
+				.addInterceptor(mInterceptor).build();
+
+		// Gson
+		Gson gson = new GsonBuilder().setFieldNamingPolicy(
+				FieldNamingPolicy.UPPER_CAMEL_CASE).create();
+
+		// Retrofit
+		mRetrofit = new Retrofit.Builder().baseUrl(
+				"https://api.example/v4/").client(okHttpClient)
+				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+				.addConverterFactory(GsonConverterFactory.create()).build();
+
+		// Headers may be added after build() because the interceptor reads its table on every
+		// request.
+		mInterceptor.addHeader("X-Pea-Version", "2.21.35");
+		mInterceptor.addHeader("X-Lozi-Client", String.format(
+				"%s", LOZI_CLIENT_ID));
+		mInterceptor.addHeader("X-Lozi-App-Client", String.format(
+				"%s", LOZI_APP_CLIENT_ID));
+	}
+
+	/**
+	 * Does nothing before init(). A null token throws NullPointerException, since Hashtable
+	 * rejects null values.
+	 */
+	public static void addAuthorization(String accessToken)
+	{
+		if(mInterceptor == null)
+		{
+			return;
+		}
+		mInterceptor.addHeader("X-Access-Token", accessToken);
+	}
+
+	public static void removeAuthorization()
+	{
+		removeHeader("X-Access-Token");
+	}
+
+	public static void removeHeader(String key)
+	{
+		if(mInterceptor != null)
+		{
+			mInterceptor.removeHeader(key);
+		}
+	}
+
+	/**
+	 * Throws IllegalStateException until init() has run.
+	 */
+	public static <S> S createService(Class<S> serviceClass)
+	{
+		if(mRetrofit == null)
+		{
+			throw new IllegalStateException("Must call init() before use");
+		}
+
+		return mRetrofit.create(serviceClass);
+	}
+
+	/**
+	 * Replaces any earlier X-Language value; ignored before init().
+	 */
+	public static void updateLanguage(String mLanguageCode) {
+		if(mInterceptor == null)
+		{
+			return;
+		}
+			mInterceptor.addHeader("X-Language", mLanguageCode);
+	}
+}

@@ -1,0 +1,7 @@
+package lozi.ship.model.defination;
+
+public enum BackPressMode
+{
+	VISIBLE, // visible back
+	HIDE // hide back
+}
