@@ -1,6 +1,6 @@
 package atlz.natre;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public class NatreExampleActivity extends FragmentActivity {
 

@@ -1,6 +1,6 @@
 package atlz.natre.view.pagerdialog;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import java.lang.ref.WeakReference;

@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.order_detail.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import lozi.loship_user.R;
 import lozi.loship_user.common.activity.BaseActivity;

@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.main.dialog.item;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import lozi.core.common.custom.GlideApp;

@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.rating.item.upload;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 

@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.search.item.no_result;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**

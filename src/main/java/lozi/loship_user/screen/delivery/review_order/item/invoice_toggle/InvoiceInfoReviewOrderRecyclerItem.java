@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.delivery.review_order.item.invoice_toggle;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

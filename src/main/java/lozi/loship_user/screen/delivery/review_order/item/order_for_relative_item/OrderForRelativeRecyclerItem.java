@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.delivery.review_order.item.order_for_relative_item;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;

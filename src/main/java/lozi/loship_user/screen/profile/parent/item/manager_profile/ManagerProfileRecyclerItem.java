@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.profile.parent.item.manager_profile;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.search_advance.branch_eatery.items.header_branch_eatery;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 
