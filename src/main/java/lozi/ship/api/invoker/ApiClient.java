@@ -25,6 +25,8 @@ public class ApiClient
 	private static final int LOZI_CLIENT_ID = 20;
 	private static final int TIMEOUT_TIME = 1;
 	private static final int LOZI_APP_CLIENT_ID = 21;
+	/** The setting that points the client at another server (runs and tests: 127.0.0.1). */
+	public static final String BASE_URL_PROPERTY = "lozi.api.baseUrl";
 
 	/**
 	 * Each call builds a new interceptor, so headers set earlier, such as the access token and
@@ -48,8 +50,8 @@ public class ApiClient
 				FieldNamingPolicy.UPPER_CAMEL_CASE).create();
 
 		// Retrofit
-		mRetrofit = new Retrofit.Builder().baseUrl(
-				"https://api.example/v4/").client(okHttpClient)
+		mRetrofit = new Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_PROPERTY,
+				"https://api.example/v4/")).client(okHttpClient)
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create()).build();
 

@@ -1,0 +1,119 @@
+package aws.multisectionlistview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiSectionListviewTest {
+
+    static class Row extends RecyclerViewItem {
+        final String text;
+
+        Row(String text) {
+            this.text = text;
+        }
+
+        @Override
+        protected RecyclerView.ViewHolder createViewHolder(Context context) {
+            return new RecyclerView.ViewHolder(new TextView(context)) {
+            };
+        }
+
+        @Override
+        protected void bindViewHolder(RecyclerView.ViewHolder holder) {
+            ((TextView) holder.itemView).setText(text);
+        }
+    }
+
+    /** A section that opens (adds its rows) and closes (removes them), telling its parent. */
+    static class Section extends ExpandableSource {
+        int loads;
+
+        Section(String... rows) {
+            for (String row : rows) {
+                items.add(new Row(row));
+            }
+        }
+
+        void open(String... rows) {
+            int at = items.size();
+            for (String row : rows) {
+                items.add(new Row(row));
+            }
+            onItemInserted(this, at, rows.length);
+        }
+
+        void close(int count) {
+            int at = items.size() - count;
+            items.subList(at, items.size()).clear();
+            onItemDeleted(this, at, count);
+        }
+
+        @Override
+        protected void onLoadMore() {
+            loads++;
+        }
+    }
+
+    private static String textAt(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView).getText().toString();
+    }
+
+    @Test
+    public void showsSectionsInOrderAndAnExpandableOneOpensAndCloses() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ExpandableMultiSectionListview list = new ExpandableMultiSectionListview(activity);
+        Source root = new Source();
+        Section first = new Section("a1", "a2");
+        Section second = new Section("b1");
+        root.append(first);
+        root.append(second);
+        list.setSource(root);
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("b1", textAt(list, 2));
+
+        first.open("a3", "a4");
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("a4", textAt(list, 3));
+        assertEquals("b1", textAt(list, 4));
+
+        first.close(2);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("b1", textAt(list, 2));
+    }
+
+    @Test
+    public void loadsMoreOnlyNearTheEndWithANextToken() {
+        Section section = new Section("1", "2", "3", "4", "5", "6");
+        Source root = new Source();
+        root.append(section);
+        section.updateRanges();
+
+        section.onVisibleToItem(5);
+        assertEquals(0, section.loads);
+        section.nextToken = "page2";
+        section.onVisibleToItem(1);
+        assertEquals(0, section.loads);
+        section.onVisibleToItem(3);
+        assertEquals(1, section.loads);
+        section.loading = true;
+        section.onVisibleToItem(5);
+        assertTrue(section.loads == 1);
+    }
+}
