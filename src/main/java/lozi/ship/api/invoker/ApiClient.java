@@ -4,9 +4,17 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -21,6 +29,8 @@ public class ApiClient
 {
 	private static Retrofit mRetrofit;
 	private static RequestInterceptor mInterceptor;
+	private static HttpUrl mBaseUrl;
+	private static List<String> mRoutedHosts = Collections.emptyList();
 
 	private static final int LOZI_CLIENT_ID = 20;
 	private static final int TIMEOUT_TIME = 1;
@@ -28,9 +38,9 @@ public class ApiClient
 
 	/**
 	 * Each call builds a new interceptor, so headers set earlier, such as the access token and
-	 * language, must be added again afterwards.
+	 * language, must be added again afterwards. The base URL comes from the app's setting.
 	 */
-	public static void init()
+	public static void init(String baseUrl)
 	{
 		// OkHttp
 		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -41,7 +51,9 @@ public class ApiClient
 		OkHttpClient okHttpClient = new OkHttpClient.Builder()
 				.readTimeout(TIMEOUT_TIME, TimeUnit.MINUTES)
 				.connectTimeout(TIMEOUT_TIME, TimeUnit.MINUTES)
-				.addInterceptor(mInterceptor).build();
+				.addInterceptor(mInterceptor)
+				.addInterceptor(ApiClient::routeToBaseUrl).build();
+		mBaseUrl = HttpUrl.get(baseUrl);
 
 		// Gson
 		Gson gson = new GsonBuilder().setFieldNamingPolicy(
@@ -49,7 +61,7 @@ public class ApiClient
 
 		// Retrofit
 		mRetrofit = new Retrofit.Builder().baseUrl(
-				"https://api.example/v4/").client(okHttpClient)
+				baseUrl).client(okHttpClient)
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create()).build();
 
@@ -110,5 +122,26 @@ public class ApiClient
 			return;
 		}
 			mInterceptor.addHeader("X-Language", mLanguageCode);
+	}
+
+	/**
+	 * Setting: requests the code sends to these hosts by full URL go to the base URL's server
+	 * instead ("*" for every host). Runs and tests point them at the stand-in API server.
+	 */
+	public static void routeHostsToBaseUrl(String hosts)
+	{
+		mRoutedHosts = hosts == null || hosts.isEmpty() ? Collections.emptyList() : Arrays.asList(hosts.split(","));
+	}
+
+	private static Response routeToBaseUrl(Interceptor.Chain chain) throws IOException
+	{
+		Request request = chain.request();
+		HttpUrl url = request.url();
+		if(!url.host().equals(mBaseUrl.host()) && (mRoutedHosts.contains("*") || mRoutedHosts.contains(url.host())))
+		{
+			url = url.newBuilder().scheme(mBaseUrl.scheme()).host(mBaseUrl.host()).port(mBaseUrl.port()).build();
+			request = request.newBuilder().url(url).build();
+		}
+		return chain.proceed(request);
 	}
 }

@@ -10,5 +10,6 @@ public enum ShipServiceName implements Serializable {
 	lomart,
 	lozat,
 	lomed,
-	losupply
+	losupply,
+	loxe
 }

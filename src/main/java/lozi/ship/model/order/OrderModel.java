@@ -367,6 +367,10 @@ public class OrderModel extends BaseModel {
         return paymentFee;
     }
 
+    public ShipServiceName getServiceName() {
+        return serviceName;
+    }
+
     /**
      * The service is looked up from serviceName on each call rather than stored.
      */

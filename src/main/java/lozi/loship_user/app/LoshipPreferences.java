@@ -1,0 +1,67 @@
+package lozi.loship_user.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
+ * application's start.
+ */
+public class LoshipPreferences {
+    private static final String PREFS_NAME = "loship_preferences";
+    private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
+    private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
+    private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
+
+    private static LoshipPreferences instance;
+
+    private SharedPreferences preferences;
+
+    public static synchronized LoshipPreferences getInstance() {
+        if (instance == null) {
+            instance = new LoshipPreferences();
+        }
+        return instance;
+    }
+
+    public void init(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    protected SharedPreferences getPreferences() {
+        return preferences;
+    }
+
+    public String getAccessToken() {
+        return preferences.getString(KEY_ACCESS_TOKEN, null);
+    }
+
+    public void setAccessToken(String accessToken) {
+        preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
+    }
+
+    public boolean isRefactorPerfect() {
+        return preferences.getBoolean(KEY_REFACTOR_PERFECT, false);
+    }
+
+    public void setIsRefactorPerfect(boolean refactorPerfect) {
+        preferences.edit().putBoolean(KEY_REFACTOR_PERFECT, refactorPerfect).apply();
+    }
+
+    public boolean isTheFirstTimeVisitProfile() {
+        return !preferences.getBoolean(KEY_VISITED_PROFILE, false);
+    }
+
+    public void setVisitedProfile() {
+        preferences.edit().putBoolean(KEY_VISITED_PROFILE, true).apply();
+    }
+
+    public boolean getStatusPlayingRadio() {
+        return preferences.getBoolean(KEY_PLAYING_RADIO, false);
+    }
+
+    public void setStatusPlayingRadio(boolean playing) {
+        preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
+    }
+}

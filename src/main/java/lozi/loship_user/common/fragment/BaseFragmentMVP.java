@@ -1,0 +1,54 @@
+package lozi.loship_user.common.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import lozi.loship_user.common.activity.BaseActivity;
+import lozi.loship_user.common.presenter.IBasePresenter;
+import lozi.loship_user.common.view.IBaseView;
+
+/**
+ * Base of the fragments driven by a presenter: the presenter is made in onCreate, told when the
+ * view is ready and when the fragment is destroyed.
+ */
+public abstract class BaseFragmentMVP<P extends IBasePresenter> extends Fragment implements IBaseView {
+    protected P presenter;
+
+    public abstract P getPresenter();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        presenter = getPresenter();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        presenter.onViewCreated();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void showLoading() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideLoading();
+        }
+    }
+}
