@@ -35,12 +35,19 @@ public class ApiClient
 	private static final int LOZI_CLIENT_ID = 20;
 	private static final int TIMEOUT_TIME = 1;
 	private static final int LOZI_APP_CLIENT_ID = 21;
+	/** The setting that points the client at another server (runs and tests: 127.0.0.1). */
+	public static final String BASE_URL_PROPERTY = "lozi.api.baseUrl";
+	/**
+	 * The setting naming the hosts (comma-separated, "*" for every host) whose full URLs in the
+	 * code go to the base URL's server instead; none by default.
+	 */
+	public static final String ROUTE_HOSTS_PROPERTY = "lozi.api.routeHosts";
 
 	/**
 	 * Each call builds a new interceptor, so headers set earlier, such as the access token and
-	 * language, must be added again afterwards. The base URL comes from the app's setting.
+	 * language, must be added again afterwards.
 	 */
-	public static void init(String baseUrl)
+	public static void init()
 	{
 		// OkHttp
 		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -53,15 +60,17 @@ public class ApiClient
 				.connectTimeout(TIMEOUT_TIME, TimeUnit.MINUTES)
 				.addInterceptor(mInterceptor)
 				.addInterceptor(ApiClient::routeToBaseUrl).build();
-		mBaseUrl = HttpUrl.get(baseUrl);
 
 		// Gson
 		Gson gson = new GsonBuilder().setFieldNamingPolicy(
 				FieldNamingPolicy.UPPER_CAMEL_CASE).create();
 
 		// Retrofit
-		mRetrofit = new Retrofit.Builder().baseUrl(
-				baseUrl).client(okHttpClient)
+		mBaseUrl = HttpUrl.get(System.getProperty(BASE_URL_PROPERTY,
+				"https://api.example/v4/"));
+		String routedHosts = System.getProperty(ROUTE_HOSTS_PROPERTY, "");
+		mRoutedHosts = routedHosts.isEmpty() ? Collections.<String>emptyList() : Arrays.asList(routedHosts.split(","));
+		mRetrofit = new Retrofit.Builder().baseUrl(mBaseUrl).client(okHttpClient)
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create()).build();
 
@@ -125,14 +134,8 @@ public class ApiClient
 	}
 
 	/**
-	 * Setting: requests the code sends to these hosts by full URL go to the base URL's server
-	 * instead ("*" for every host). Runs and tests point them at the stand-in API server.
+	 * Sends a request for a routed host to the base URL's scheme, host and port, path unchanged.
 	 */
-	public static void routeHostsToBaseUrl(String hosts)
-	{
-		mRoutedHosts = hosts == null || hosts.isEmpty() ? Collections.emptyList() : Arrays.asList(hosts.split(","));
-	}
-
 	private static Response routeToBaseUrl(Interceptor.Chain chain) throws IOException
 	{
 		Request request = chain.request();
