@@ -3,6 +3,10 @@ package lozi.loship_user.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import lozi.loship_user.model.ProfileModel;
+
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
  * application's start.
@@ -10,6 +14,7 @@ import android.content.SharedPreferences;
 public class LoshipPreferences {
     private static final String PREFS_NAME = "loship_preferences";
     private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
@@ -39,6 +44,17 @@ public class LoshipPreferences {
 
     public void setAccessToken(String accessToken) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
+    }
+
+    /**
+     * The signed-in user's profile, stored as JSON; null when none is stored.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 
     public boolean isRefactorPerfect() {

@@ -1,6 +1,7 @@
 package lozi.loship_user.common.fragment;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,8 @@ import lozi.loship_user.common.view.IBaseView;
  * Base of the fragments driven by a presenter: the presenter is made in onCreate, told when the
  * view is ready and when the fragment is destroyed.
  */
-public abstract class BaseFragmentMVP<P extends IBasePresenter> extends Fragment implements IBaseView {
+public abstract class BaseFragmentMVP<P extends IBasePresenter> extends Fragment implements IBaseView,
+        View.OnKeyListener {
     protected P presenter;
 
     public abstract P getPresenter();
@@ -36,6 +38,14 @@ public abstract class BaseFragmentMVP<P extends IBasePresenter> extends Fragment
     public void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
+    }
+
+    /**
+     * Key listener a screen may set on its fields: the keys are left to the field itself.
+     */
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        return false;
     }
 
     @Override

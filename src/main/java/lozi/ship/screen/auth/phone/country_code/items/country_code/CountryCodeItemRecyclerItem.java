@@ -10,10 +10,10 @@ import android.view.View;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-import lozi.core.common.custom.GlideApp;
-import lozi.core.helper.NormalizeHelper;
+import lozi.loship_user.common.custom.GlideApp;
+import lozi.loship_user.helper.NormalizeHelper;
 import lozi.ship.R;
-import lozi.ship.adapter.RecycleViewItem;
+import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.ship.model.phone.CountryModel;
 
 public class CountryCodeItemRecyclerItem extends RecycleViewItem<CountryCodeItemViewHolder>
