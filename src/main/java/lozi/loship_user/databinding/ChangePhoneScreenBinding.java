@@ -59,7 +59,7 @@ public final class ChangePhoneScreenBinding implements ViewBinding {
    * lozi.loship_user.widget.TextViewEx; the two are separate types.
    */
   @NonNull
-  public final lozi.core.widget.TextViewEx tvCodeNationals;
+  public final lozi.loship_user.widget.TextViewEx tvCodeNationals;
 
   @NonNull
   public final TextViewEx tvTitle;
@@ -73,7 +73,7 @@ public final class ChangePhoneScreenBinding implements ViewBinding {
       @NonNull ImageView imgFlag, @NonNull RelativeLayout llPhoneCode,
       @NonNull LinearLayout lnlChangePhone, @NonNull LinearLayout lnlPass,
       @NonNull LinearLayout lnlPhoneContainer, @NonNull TextViewEx tvChangePhoneNote,
-      @NonNull lozi.core.widget.TextViewEx tvCodeNationals, @NonNull TextViewEx tvTitle,
+      @NonNull lozi.loship_user.widget.TextViewEx tvCodeNationals, @NonNull TextViewEx tvTitle,
       @NonNull TextViewEx tvWarning) {
     this.rootView = rootView;
     this.btnConfirmChangePhone = btnConfirmChangePhone;
@@ -187,7 +187,7 @@ public final class ChangePhoneScreenBinding implements ViewBinding {
       id = R.id.tv_code_nationals;
       // The view in the XML must be a lozi.core.widget.TextViewEx or a subclass; the app-level
       // TextViewEx here throws ClassCastException.
-      lozi.core.widget.TextViewEx tvCodeNationals = rootView.findViewById(id);
+      lozi.loship_user.widget.TextViewEx tvCodeNationals = rootView.findViewById(id);
       if (tvCodeNationals == null) {
         break missingId;
       }

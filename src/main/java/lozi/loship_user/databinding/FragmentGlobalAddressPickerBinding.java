@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import lozi.core.widget.EditTextEx;
+import lozi.loship_user.widget.EditTextEx;
 import lozi.loship_user.R;
 import lozi.loship_user.widget.TextViewEx;
 

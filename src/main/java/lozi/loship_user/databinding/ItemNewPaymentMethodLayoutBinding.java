@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import lozi.core.widget.TextViewEx;
+import lozi.loship_user.widget.TextViewEx;
 import lozi.loship_user.R;
 
 /**

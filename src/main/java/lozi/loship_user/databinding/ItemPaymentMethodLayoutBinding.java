@@ -59,13 +59,13 @@ public final class ItemPaymentMethodLayoutBinding implements ViewBinding {
    * assignment in bind throws ClassCastException.
    */
   @NonNull
-  public final lozi.core.widget.TextViewEx tvCodeCardAtm;
+  public final lozi.loship_user.widget.TextViewEx tvCodeCardAtm;
 
   @NonNull
-  public final lozi.core.widget.TextViewEx tvCodeCardVisa;
+  public final lozi.loship_user.widget.TextViewEx tvCodeCardVisa;
 
   @NonNull
-  public final lozi.core.widget.TextViewEx tvCodePrefix;
+  public final lozi.loship_user.widget.TextViewEx tvCodePrefix;
 
   /**
    * The tvDot fields run 1, 10, 11, 12, 2 and so on, in name order rather than numeric order. bind
@@ -132,9 +132,9 @@ public final class ItemPaymentMethodLayoutBinding implements ViewBinding {
       @NonNull ImageView imgAvatarBankVisaPaymentMethod, @NonNull LinearLayout llAtmWhenUsedCard,
       @NonNull LinearLayout llVisaMethodInfoSavedCard, @NonNull LinearLayout llVisaWhenUsedCard,
       @NonNull RelativeLayout rlPaymentFee, @NonNull RelativeLayout rlPaymentMethod,
-      @NonNull RelativeLayout rllPaymentTitle, @NonNull lozi.core.widget.TextViewEx tvCodeCardAtm,
-      @NonNull lozi.core.widget.TextViewEx tvCodeCardVisa,
-      @NonNull lozi.core.widget.TextViewEx tvCodePrefix,
+      @NonNull RelativeLayout rllPaymentTitle, @NonNull lozi.loship_user.widget.TextViewEx tvCodeCardAtm,
+      @NonNull lozi.loship_user.widget.TextViewEx tvCodeCardVisa,
+      @NonNull lozi.loship_user.widget.TextViewEx tvCodePrefix,
       @NonNull TextViewEx tvDot1, @NonNull TextViewEx tvDot10, @NonNull TextViewEx tvDot11,
       @NonNull TextViewEx tvDot12, @NonNull TextViewEx tvDot2, @NonNull TextViewEx tvDot3,
       @NonNull TextViewEx tvDot4, @NonNull TextViewEx tvDot5, @NonNull TextViewEx tvDot6,
@@ -271,19 +271,19 @@ public final class ItemPaymentMethodLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tv_code_card_atm;
-      lozi.core.widget.TextViewEx tvCodeCardAtm = rootView.findViewById(id);
+      lozi.loship_user.widget.TextViewEx tvCodeCardAtm = rootView.findViewById(id);
       if (tvCodeCardAtm == null) {
         break missingId;
       }
 
       id = R.id.tv_code_card_visa;
-      lozi.core.widget.TextViewEx tvCodeCardVisa = rootView.findViewById(id);
+      lozi.loship_user.widget.TextViewEx tvCodeCardVisa = rootView.findViewById(id);
       if (tvCodeCardVisa == null) {
         break missingId;
       }
 
       id = R.id.tv_code_prefix;
-      lozi.core.widget.TextViewEx tvCodePrefix = rootView.findViewById(id);
+      lozi.loship_user.widget.TextViewEx tvCodePrefix = rootView.findViewById(id);
       if (tvCodePrefix == null) {
         break missingId;
       }

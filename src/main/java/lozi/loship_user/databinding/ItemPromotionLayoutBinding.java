@@ -63,7 +63,7 @@ public final class ItemPromotionLayoutBinding implements ViewBinding {
    * must be that class, or the cast in bind() throws ClassCastException.
    */
   @NonNull
-  public final lozi.core.widget.TextViewEx tvUse;
+  public final lozi.loship_user.widget.TextViewEx tvUse;
 
   @NonNull
   public final View viewBackground;
@@ -79,7 +79,7 @@ public final class ItemPromotionLayoutBinding implements ViewBinding {
       @NonNull View iconSelected, @NonNull LinearLayout lnlRootPromotion,
       @NonNull PromotionProgressBarView progressBarPromotion, @NonNull TextViewEx tvPromoteCode,
       @NonNull TextViewEx tvPromoteExpireTime, @NonNull TextViewEx tvPromoteInfo,
-      @NonNull TextViewEx tvUsagePercentage, @NonNull lozi.core.widget.TextViewEx tvUse,
+      @NonNull TextViewEx tvUsagePercentage, @NonNull lozi.loship_user.widget.TextViewEx tvUse,
       @NonNull View viewBackground, @NonNull ConstraintLayout viewContent, @NonNull View viewDot) {
     this.rootView = rootView;
     this.btnUnUse = btnUnUse;
@@ -202,7 +202,7 @@ public final class ItemPromotionLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tvUse;
-      lozi.core.widget.TextViewEx tvUse = rootView.findViewById(id);
+      lozi.loship_user.widget.TextViewEx tvUse = rootView.findViewById(id);
       if (tvUse == null) {
         break missingId;
       }

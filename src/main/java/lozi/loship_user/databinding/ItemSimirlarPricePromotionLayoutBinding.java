@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import lozi.core.widget.TextViewEx;
+import lozi.loship_user.widget.TextViewEx;
 import lozi.loship_user.R;
 
 /**
