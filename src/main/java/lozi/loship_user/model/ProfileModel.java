@@ -2,10 +2,12 @@ package lozi.loship_user.model;
 
 import java.io.Serializable;
 
+import lozi.core.model.BaseModel;
+
 /**
- * The signed-in user's profile as the API sends it.
+ * The signed-in user's profile.
  */
-public class ProfileModel implements Serializable {
+public class ProfileModel extends BaseModel {
     private int id;
     private String username;
     private Profile profile;
