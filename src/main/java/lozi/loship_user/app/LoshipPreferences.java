@@ -3,6 +3,14 @@ package lozi.loship_user.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lozi.loship_user.model.ShippingAddressModel;
+
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
  * application's start.
@@ -13,6 +21,11 @@ public class LoshipPreferences {
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
+    private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
+    private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
+    private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
+    private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
+    private static final String KEY_CURRENT_CART = "CURRENT_CART";
 
     private static LoshipPreferences instance;
 
@@ -63,5 +76,49 @@ public class LoshipPreferences {
 
     public void setStatusPlayingRadio(boolean playing) {
         preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
+    }
+
+    public boolean isStatusUpdateApp() {
+        return preferences.getBoolean(KEY_UPDATE_APP, false);
+    }
+
+    public void setStatusUpdateApp(boolean mustUpdate) {
+        preferences.edit().putBoolean(KEY_UPDATE_APP, mustUpdate).apply();
+    }
+
+    public boolean getStatusEnableRadio() {
+        return preferences.getBoolean(KEY_ENABLE_RADIO, false);
+    }
+
+    public void setStatusEnableRadio(boolean enable) {
+        preferences.edit().putBoolean(KEY_ENABLE_RADIO, enable).apply();
+    }
+
+    /**
+     * The address of the user's last order, null before the first order.
+     */
+    public ShippingAddressModel getLastShippingAddress() {
+        return new Gson().fromJson(preferences.getString(KEY_LAST_SHIPPING_ADDRESS, null), ShippingAddressModel.class);
+    }
+
+    /**
+     * The user's address history as last fetched from the server.
+     */
+    public List<ShippingAddressModel> getHistoryAddresses() {
+        List<ShippingAddressModel> addresses = new Gson().fromJson(preferences.getString(KEY_HISTORY_ADDRESSES, null),
+                new TypeToken<List<ShippingAddressModel>>() {
+                }.getType());
+        return addresses == null ? new ArrayList<>() : addresses;
+    }
+
+    public void setHistoryAddresses(List<ShippingAddressModel> addresses) {
+        preferences.edit().putString(KEY_HISTORY_ADDRESSES, new Gson().toJson(addresses)).apply();
+    }
+
+    /**
+     * The stored cart (JSON), kept while the user shops; null when there is none.
+     */
+    public String getCurrentCart() {
+        return preferences.getString(KEY_CURRENT_CART, null);
     }
 }

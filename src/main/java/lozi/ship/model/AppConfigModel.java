@@ -32,6 +32,10 @@ public class AppConfigModel extends BaseModel
 	 */
 	private AppBuildNumberAndroidModel appBuildNumberAndroid;
 
+	private boolean isRadioEnable;
+	private int maximumSyncContactsPerTimes;
+	private boolean isRefactorPerfect;
+
 	public AppConfigModel()
 	{
 	}
@@ -63,5 +67,20 @@ public class AppConfigModel extends BaseModel
 	 */
 	public AppBuildNumberAndroidModel getAppBuildNumberAndroid() {
 		return appBuildNumberAndroid;
+	}
+
+	public boolean isRadioEnable() {
+		return isRadioEnable;
+	}
+
+	/**
+	 * How many phone numbers one contact upload carries; 0 when the payload omits it.
+	 */
+	public int getMaximumSyncContactsPerTimes() {
+		return maximumSyncContactsPerTimes;
+	}
+
+	public boolean isRefactorPerfect() {
+		return isRefactorPerfect;
 	}
 }
