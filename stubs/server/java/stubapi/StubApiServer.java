@@ -33,6 +33,7 @@ public class StubApiServer {
     private static final Routes[] ROUTES = {
             new MainRoutes(),
             new AuthRoutes(),
+            new EateryRoutes(),
     };
 
     /** The seed data directory; the setting stubapi.data overrides it. */

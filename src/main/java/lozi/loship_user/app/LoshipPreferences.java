@@ -134,4 +134,8 @@ public class LoshipPreferences {
     public String getCurrentCart() {
         return preferences.getString(KEY_CURRENT_CART, null);
     }
+
+    public void setCurrentCart(String cartJson) {
+        preferences.edit().putString(KEY_CURRENT_CART, cartJson).apply();
+    }
 }

@@ -2,12 +2,23 @@ package lozi.loship_user.helper;
 
 import android.content.Context;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
 /**
- * Unit conversions for laying out views.
+ * Unit conversions for laying out views, and number formats for the screens.
  */
 public class NormalizeHelper {
 
     public static int convertDpToPixel(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Groups thousands and keeps at most two decimals: 120000 gives "120,000", 2.5 gives "2.5".
+     */
+    public static String formatDouble(double value) {
+        return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
     }
 }

@@ -12,6 +12,12 @@ public class PromotionModel extends BaseModel {
     private float value;
     private float maxDiscount;
     private float minimumOrderValue;
+    private boolean isFirstTimeOrder;
+    private boolean isFirstTimeCode;
+    /**
+     * How many times one user may use the code; -1 for no limit.
+     */
+    private int perUserActiveTimes;
 
     public int getId() {
         return id;
@@ -35,5 +41,23 @@ public class PromotionModel extends BaseModel {
 
     public float getMinimumOrderValue() {
         return minimumOrderValue;
+    }
+
+    /**
+     * Only for the user's first order.
+     */
+    public boolean isFirstTimeOrder() {
+        return isFirstTimeOrder;
+    }
+
+    /**
+     * Only for a user who has not used this code yet.
+     */
+    public boolean isFirstTimeCode() {
+        return isFirstTimeCode;
+    }
+
+    public int getPerUserActiveTimes() {
+        return perUserActiveTimes;
     }
 }

@@ -7,7 +7,7 @@ import lozi.core.model.BaseModel;
 import lozi.ship.model.defination.ShipServiceName;
 
 /**
- * The private constructor means only the five constants below exist.
+ * The private constructor means only the constants below exist.
  */
 public class ShipServiceModel extends BaseModel {
 	public static final ShipServiceModel Loship = new ShipServiceModel(1, 10, ShipServiceName.loship);
@@ -19,6 +19,10 @@ public class ShipServiceModel extends BaseModel {
 	 * 110.
 	 */
 	public static final ShipServiceModel Losupply = new ShipServiceModel(5, 110, ShipServiceName.losupply);
+	/**
+	 * Lozi's pages are opened with service id 12 (HomeShipActivity's dish detail).
+	 */
+	public static final ShipServiceModel Lozi = new ShipServiceModel(12, 120, ShipServiceName.lozi);
 
 	/**
 	 * Must stay below the constants: static initialisers run top to bottom, so moving it above
@@ -32,6 +36,7 @@ public class ShipServiceModel extends BaseModel {
 		ShipServices.add(Lozat);
 		ShipServices.add(Lomed);
 		ShipServices.add(Losupply);
+		ShipServices.add(Lozi);
 	}
 
 	private int id;
@@ -50,6 +55,10 @@ public class ShipServiceModel extends BaseModel {
 
 	public int getHeaderId() {
 		return headerId;
+	}
+
+	public ShipServiceName getName() {
+		return name;
 	}
 
 	/**

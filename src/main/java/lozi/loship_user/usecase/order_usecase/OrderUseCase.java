@@ -9,8 +9,13 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import lozi.loship_user.app.LoshipPreferences;
+import lozi.loship_user.model.cart.lines.CartOrderLineCustomModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineOptionModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.ship.model.ShipServiceModel;
+import lozi.ship.model.menu.CustomModel;
+import lozi.ship.model.menu.CustomOptionModel;
 import lozi.ship.model.menu.DishModel;
 import lozi.ship.model.order.OrderModel;
 
@@ -95,6 +100,47 @@ public class OrderUseCase {
      */
     public Observable<Boolean> disconnectMQTT() {
         return Observable.just(true);
+    }
+
+    /**
+     * Adds the line to the cart as a dish of this eatery and service (its quantity, and each group
+     * holding just the options chosen, with their quantities), and stores the cart.
+     */
+    public void addDish(EateryLoziModel eatery, int serviceId, CartOrderLineModel line) {
+        DishModel dish = line.getDish().clone();
+        dish.setQuantity(line.getQuantity());
+        Gson gson = new Gson();
+        for (CartOrderLineCustomModel lineCustom : line.getCustoms()) {
+            CustomModel custom = gson.fromJson(gson.toJson(lineCustom.getCustom()), CustomModel.class);
+            List<CustomOptionModel> options = new ArrayList<>();
+            for (CartOrderLineOptionModel lineOption : lineCustom.getOptions()) {
+                CustomOptionModel option = lineOption.getOption().clone();
+                option.setQuantity(lineOption.getQuantity());
+                options.add(option);
+            }
+            custom.setCustomOptions(options);
+            dish.getCustoms().add(custom);
+        }
+        cart.eatery = eatery;
+        cart.serviceId = serviceId;
+        cart.dishes = cart.getDishes();
+        cart.dishes.add(dish);
+        saveCart();
+    }
+
+    /**
+     * Stores the cart on the device as it now stands.
+     */
+    public void saveCart() {
+        LoshipPreferences.getInstance().setCurrentCart(new Gson().toJson(cart));
+    }
+
+    /**
+     * Empties the cart, on the device too.
+     */
+    public void clearCart() {
+        cart = new Cart();
+        saveCart();
     }
 
     /**

@@ -30,4 +30,14 @@ public class CustomOptionModel extends BaseModel {
     public void setQuantity(int quantity) {
         this.quantity = quantity;
     }
+
+    @Override
+    public CustomOptionModel clone() {
+        CustomOptionModel option = new CustomOptionModel();
+        option.id = id;
+        option.value = value;
+        option.price = price;
+        option.quantity = quantity;
+        return option;
+    }
 }

@@ -44,14 +44,14 @@ import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.dialog.listener.ICallback;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.ShipServiceModel;
+import lozi.ship.model.ShipServiceModel;
 import lozi.loship_user.model.cart.lines.CartOrderLineModel;
 import lozi.loship_user.model.defination.ConditionType;
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 import lozi.loship_user.model.eventbus.MessageEvent;
 import lozi.loship_user.model.lozi.item_category.ItemCategory;
 import lozi.loship_user.model.lozi.item_category.LoziShipServiceID;
-import lozi.loship_user.model.menu.DishModel;
+import lozi.ship.model.menu.DishModel;
 import lozi.loship_user.screen.cart.activity.CartActivity;
 import lozi.loship_user.screen.delivery.DeliveryActivity;
 import lozi.loship_user.screen.delivery.review_order.item.warningnote.WarningNoteRecyclerItem;
@@ -112,7 +112,7 @@ public class DishLoziFragment extends BaseCollectionFragment
     return fragment;
   }
 
-  @Override public int getLayoutResource() {
+  @Override public int getLayoutResId() {
     return R.layout.fragment_eatery_lozi_layout;
   }
 
@@ -124,7 +124,7 @@ public class DishLoziFragment extends BaseCollectionFragment
     registerItemType(MerchantDishDetailBaseInfoRecyclerItem.class);
   }
 
-  @Override public IBasePresenter createPresenter() {
+  @Override public IBasePresenter getPresenter() {
     return createDishLoziPresenter();
   }
 
@@ -140,8 +140,8 @@ public class DishLoziFragment extends BaseCollectionFragment
     ((IDishLoziPresenter) presenter).bind(dishId, shipServiceId);
   }
 
-  @Override public void onCreateViewCompleted(View view, ViewGroup container, Bundle savedInstanceState) {
-    super.onCreateViewCompleted(view, container, savedInstanceState);
+  @Override public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
+    super.initViews(view, container, savedInstanceState);
     init(view);
   }
 

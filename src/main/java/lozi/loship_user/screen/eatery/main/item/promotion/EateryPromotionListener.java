@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.eatery.main.item.promotion;
 
-import lozi.loship_user.model.PromotionModel;
+import lozi.ship.model.PromotionModel;
 
 /**
  * Callbacks from a promotion row; both fire only from user clicks on that row.

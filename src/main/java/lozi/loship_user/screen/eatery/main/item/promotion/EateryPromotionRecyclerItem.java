@@ -10,7 +10,7 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.PromotionModel;
+import lozi.ship.model.PromotionModel;
 import lozi.loship_user.utils.spannable.SpannableStringUtils;
 
 /**
