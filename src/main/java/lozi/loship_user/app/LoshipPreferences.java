@@ -3,14 +3,6 @@ package lozi.loship_user.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import lozi.loship_user.model.ShippingAddressModel;
-
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
  * application's start.
@@ -23,9 +15,6 @@ public class LoshipPreferences {
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
-    private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
-    private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
-    private static final String KEY_CURRENT_CART = "CURRENT_CART";
 
     private static LoshipPreferences instance;
 
@@ -92,33 +81,5 @@ public class LoshipPreferences {
 
     public void setStatusEnableRadio(boolean enable) {
         preferences.edit().putBoolean(KEY_ENABLE_RADIO, enable).apply();
-    }
-
-    /**
-     * The address of the user's last order, null before the first order.
-     */
-    public ShippingAddressModel getLastShippingAddress() {
-        return new Gson().fromJson(preferences.getString(KEY_LAST_SHIPPING_ADDRESS, null), ShippingAddressModel.class);
-    }
-
-    /**
-     * The user's address history as last fetched from the server.
-     */
-    public List<ShippingAddressModel> getHistoryAddresses() {
-        List<ShippingAddressModel> addresses = new Gson().fromJson(preferences.getString(KEY_HISTORY_ADDRESSES, null),
-                new TypeToken<List<ShippingAddressModel>>() {
-                }.getType());
-        return addresses == null ? new ArrayList<>() : addresses;
-    }
-
-    public void setHistoryAddresses(List<ShippingAddressModel> addresses) {
-        preferences.edit().putString(KEY_HISTORY_ADDRESSES, new Gson().toJson(addresses)).apply();
-    }
-
-    /**
-     * The stored cart (JSON), kept while the user shops; null when there is none.
-     */
-    public String getCurrentCart() {
-        return preferences.getString(KEY_CURRENT_CART, null);
     }
 }

@@ -3,17 +3,14 @@ package lozi.loship_user.model;
 import lozi.core.model.BaseModel;
 
 /**
- * A shipping address: the full address text, its position and city.
+ * An address to deliver to, with its position and city.
  */
 public class ShippingAddressModel extends BaseModel {
     private int id;
     private String address;
-    private double lat;
-    private double lng;
+    private double latitude;
+    private double longitude;
     private int cityId;
-    private int districtId;
-    private String name;
-    private String phone;
 
     public int getId() {
         return id;
@@ -23,27 +20,15 @@ public class ShippingAddressModel extends BaseModel {
         return address;
     }
 
-    public double getLat() {
-        return lat;
+    public double getLatitude() {
+        return latitude;
     }
 
-    public double getLng() {
-        return lng;
+    public double getLongitude() {
+        return longitude;
     }
 
     public int getCityId() {
         return cityId;
-    }
-
-    public int getDistrictId() {
-        return districtId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 }

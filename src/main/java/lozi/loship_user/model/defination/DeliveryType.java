@@ -1,7 +1,7 @@
 package lozi.loship_user.model.defination;
 
 /**
- * Which delivery flow a screen serves: food and goods (Loship), parcels (Losend) or rides (Loxe).
+ * What a delivery screen delivers: food and goods, a parcel, or a ride.
  */
 public enum DeliveryType {
     LOSHIP,

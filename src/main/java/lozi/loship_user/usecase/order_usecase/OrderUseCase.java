@@ -1,5 +1,6 @@
 package lozi.loship_user.usecase.order_usecase;
 
+import android.content.Context;
 import android.util.Pair;
 
 import com.google.gson.Gson;
@@ -8,20 +9,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
-import lozi.loship_user.app.LoshipPreferences;
+import io.reactivex.subjects.BehaviorSubject;
+import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.ship.model.ShipServiceModel;
-import lozi.ship.model.menu.DishModel;
-import lozi.ship.model.order.OrderModel;
 
 /**
- * The user's current order: the cart kept on the device (its eatery, service, dishes, the order
- * it reorders and the group-order topic).
+ * The user's cart (the order being put together), stored on the device as JSON so it outlives
+ * the screens, and its total quantity as a stream.
  */
 public class OrderUseCase {
+    private static final String PREFS_NAME = "order";
+    private static final String KEY_CART = "CART";
     private static OrderUseCase instance;
 
+    private final BehaviorSubject<Integer> totalQuantity = BehaviorSubject.createDefault(0);
     private Cart cart = new Cart();
+
+    /** The stored cart: its service, eatery, group-order topic, source order and lines. */
+    static class Cart {
+        int shipServiceId = ShipServiceModel.Loship.getId();
+        EateryLoziModel eatery;
+        String topic;
+        String orderSourceCode;
+        List<Line> lines = new ArrayList<>();
+    }
+
+    static class Line {
+        int dishId;
+        int quantity;
+        double price;
+    }
 
     public static synchronized OrderUseCase getInstance() {
         if (instance == null) {
@@ -30,63 +48,55 @@ public class OrderUseCase {
         return instance;
     }
 
-    /**
-     * Loads the cart stored on the device; with none stored the cart is empty.
-     */
+    /** Reads the stored cart and sends its total quantity to the stream. */
     public void setupCart() {
-        String json = LoshipPreferences.getInstance().getCurrentCart();
+        String json = Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_CART, null);
         Cart stored = json == null ? null : new Gson().fromJson(json, Cart.class);
         cart = stored == null ? new Cart() : stored;
-    }
-
-    /**
-     * The number of dish units in the cart.
-     */
-    public Observable<Integer> getCurrentTotalQuantity() {
-        return Observable.fromCallable(() -> getCurrentTotalMoneyAndQuantityNow().second);
-    }
-
-    /**
-     * The cart's total price and its number of dish units.
-     */
-    public Observable<Pair<Double, Integer>> getCurrentTotalMoneyAndQuantity() {
-        return Observable.fromCallable(this::getCurrentTotalMoneyAndQuantityNow);
-    }
-
-    private Pair<Double, Integer> getCurrentTotalMoneyAndQuantityNow() {
-        double money = 0;
-        int quantity = 0;
-        for (DishModel dish : cart.getDishes()) {
-            money += dish.getPriceWithAddtionalFee(dish.getQuantity());
-            quantity += dish.getQuantity();
+        int total = 0;
+        for (Line line : cart.lines) {
+            total += line.quantity;
         }
-        return new Pair<>(money, quantity);
+        totalQuantity.onNext(total);
     }
 
-    /**
-     * A group order has a topic its members share.
-     */
+    /** The cart's total quantity: the latest at once, then every change. */
+    public Observable<Integer> getCurrentTotalQuantity() {
+        return totalQuantity;
+    }
+
+    /** A group order is one with a topic the members share. */
     public boolean isOrderGroup() {
-        return cart.topic != null && !cart.topic.isEmpty();
-    }
-
-    public String getTopic() {
-        return cart.topic;
+        return cart.topic != null;
     }
 
     public ShipServiceModel getShipService() {
-        return cart.serviceId == 0 ? null : ShipServiceModel.getById(cart.serviceId);
+        return ShipServiceModel.getById(cart.shipServiceId);
     }
 
     public EateryLoziModel getEatery() {
         return cart.eatery;
     }
 
-    /**
-     * The code of the order this cart reorders, null for a new order.
-     */
+    public String getTopic() {
+        return cart.topic;
+    }
+
     public String getOrderSourceCode() {
-        return cart.orderSource == null ? null : cart.orderSource.getCode();
+        return cart.orderSourceCode;
+    }
+
+    /** The cart's total price (each line's price times its quantity) and total quantity. */
+    public Observable<Pair<Double, Integer>> getCurrentTotalMoneyAndQuantity() {
+        return Observable.fromCallable(() -> {
+            double money = 0;
+            int quantity = 0;
+            for (Line line : cart.lines) {
+                money += line.price * line.quantity;
+                quantity += line.quantity;
+            }
+            return new Pair<>(money, quantity);
+        });
     }
 
     /**
@@ -95,20 +105,5 @@ public class OrderUseCase {
      */
     public Observable<Boolean> disconnectMQTT() {
         return Observable.just(true);
-    }
-
-    /**
-     * The stored cart, in the JSON the app keeps it in.
-     */
-    private static class Cart {
-        private EateryLoziModel eatery;
-        private int serviceId;
-        private List<DishModel> dishes;
-        private OrderModel orderSource;
-        private String topic;
-
-        List<DishModel> getDishes() {
-            return dishes == null ? new ArrayList<>() : dishes;
-        }
     }
 }

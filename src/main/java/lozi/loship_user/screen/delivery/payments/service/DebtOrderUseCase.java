@@ -6,7 +6,7 @@ import lozi.loship_user.model.response.BaseResponse;
 import lozi.ship.api.invoker.ApiClient;
 
 /**
- * The user's unpaid (debt) orders and their payment.
+ * Paying off the user's unpaid (debt) orders.
  */
 public class DebtOrderUseCase {
     private static DebtOrderUseCase instance;
@@ -18,9 +18,7 @@ public class DebtOrderUseCase {
         return instance;
     }
 
-    /**
-     * Pays the debt order with this code; the data is true when it is paid.
-     */
+    /** Pays the debt order with this code; the data is true when it is paid. */
     public Observable<BaseResponse<Boolean>> createDebtOrder(String orderCode) {
         return ApiClient.createService(PaymentService.class).createDebtOrder(orderCode);
     }
