@@ -4,9 +4,17 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -21,12 +29,19 @@ public class ApiClient
 {
 	private static Retrofit mRetrofit;
 	private static RequestInterceptor mInterceptor;
+	private static HttpUrl mBaseUrl;
+	private static List<String> mRoutedHosts = Collections.emptyList();
 
 	private static final int LOZI_CLIENT_ID = 20;
 	private static final int TIMEOUT_TIME = 1;
 	private static final int LOZI_APP_CLIENT_ID = 21;
 	/** The setting that points the client at another server (runs and tests: 127.0.0.1). */
 	public static final String BASE_URL_PROPERTY = "lozi.api.baseUrl";
+	/**
+	 * The setting naming the hosts (comma-separated, "*" for every host) whose full URLs in the
+	 * code go to the base URL's server instead; none by default.
+	 */
+	public static final String ROUTE_HOSTS_PROPERTY = "lozi.api.routeHosts";
 
 	/**
 	 * Each call builds a new interceptor, so headers set earlier, such as the access token and
@@ -43,15 +58,19 @@ public class ApiClient
 		OkHttpClient okHttpClient = new OkHttpClient.Builder()
 				.readTimeout(TIMEOUT_TIME, TimeUnit.MINUTES)
 				.connectTimeout(TIMEOUT_TIME, TimeUnit.MINUTES)
-				.addInterceptor(mInterceptor).build();
+				.addInterceptor(mInterceptor)
+				.addInterceptor(ApiClient::routeToBaseUrl).build();
 
 		// Gson
 		Gson gson = new GsonBuilder().setFieldNamingPolicy(
 				FieldNamingPolicy.UPPER_CAMEL_CASE).create();
 
 		// Retrofit
-		mRetrofit = new Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_PROPERTY,
-				"https://api.example/v4/")).client(okHttpClient)
+		mBaseUrl = HttpUrl.get(System.getProperty(BASE_URL_PROPERTY,
+				"https://api.example/v4/"));
+		String routedHosts = System.getProperty(ROUTE_HOSTS_PROPERTY, "");
+		mRoutedHosts = routedHosts.isEmpty() ? Collections.<String>emptyList() : Arrays.asList(routedHosts.split(","));
+		mRetrofit = new Retrofit.Builder().baseUrl(mBaseUrl).client(okHttpClient)
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create()).build();
 
@@ -112,5 +131,20 @@ public class ApiClient
 			return;
 		}
 			mInterceptor.addHeader("X-Language", mLanguageCode);
+	}
+
+	/**
+	 * Sends a request for a routed host to the base URL's scheme, host and port, path unchanged.
+	 */
+	private static Response routeToBaseUrl(Interceptor.Chain chain) throws IOException
+	{
+		Request request = chain.request();
+		HttpUrl url = request.url();
+		if(!url.host().equals(mBaseUrl.host()) && (mRoutedHosts.contains("*") || mRoutedHosts.contains(url.host())))
+		{
+			url = url.newBuilder().scheme(mBaseUrl.scheme()).host(mBaseUrl.host()).port(mBaseUrl.port()).build();
+			request = request.newBuilder().url(url).build();
+		}
+		return chain.proceed(request);
 	}
 }
