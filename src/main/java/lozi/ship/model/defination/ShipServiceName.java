@@ -11,5 +11,6 @@ public enum ShipServiceName implements Serializable {
 	lozat,
 	lomed,
 	losupply,
-	loxe
+	loxe,
+	losend
 }

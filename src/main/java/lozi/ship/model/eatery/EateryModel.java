@@ -1,6 +1,7 @@
 package lozi.ship.model.eatery;
 
 import lozi.core.model.BaseModel;
+import lozi.loship_user.model.AddressModel;
 
 /**
  * An eatery (merchant) as the API returns it.
@@ -10,6 +11,7 @@ public class EateryModel extends BaseModel {
     private String name;
     private String username;
     private String avatar;
+    private AddressModel address;
 
     public int getId() {
         return id;
@@ -25,5 +27,9 @@ public class EateryModel extends BaseModel {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public AddressModel getAddress() {
+        return address;
     }
 }

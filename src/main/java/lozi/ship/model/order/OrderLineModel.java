@@ -3,6 +3,7 @@ package lozi.ship.model.order;
 import java.util.List;
 
 import lozi.core.model.BaseModel;
+import lozi.ship.model.menu.CustomModel;
 
 /**
  * One dish line of an order.
@@ -12,7 +13,8 @@ public class OrderLineModel extends BaseModel {
     private String name;
     private int quantity;
     private float price;
-    private List<OrderLineCustomModel> customs;
+    private List<CustomModel> customs;
+    private boolean isDeleted;
 
     public int getId() {
         return id;
@@ -30,7 +32,14 @@ public class OrderLineModel extends BaseModel {
         return price;
     }
 
-    public List<OrderLineCustomModel> getCustoms() {
+    public List<CustomModel> getCustoms() {
         return customs;
+    }
+
+    /**
+     * Whether the line was taken off the order (it stays listed, struck through).
+     */
+    public boolean isDeleted() {
+        return isDeleted;
     }
 }

@@ -3,8 +3,10 @@ package lozi.ship.model.order;
 import java.util.List;
 
 import lozi.core.model.BaseModel;
+import lozi.loship_user.model.ShippingAddressModel;
+import lozi.loship_user.model.defination.PaymentMethod;
+import lozi.loship_user.model.rating.MerchantRating;
 import lozi.ship.model.ExtraFeesModel;
-import lozi.ship.model.PaymentMethod;
 import lozi.ship.model.PaymentStatus;
 import lozi.ship.model.PromotionModel;
 import lozi.ship.model.RatingModel;
@@ -58,6 +60,11 @@ public class OrderModel extends BaseModel {
     private List<ExtraFeesModel> extraFees;
     private float totalUserFee;
     private float totalExtraDistanceFee;
+    private boolean isCancellable;
+    private MerchantRating merchantRating;
+    private String notePhoto;
+    private ShippingAddressModel merchantAddress;
+    private ShippingAddressModel customerAddress;
 
     public float getTotalExtraDistanceFee() {
         return totalExtraDistanceFee;
@@ -369,6 +376,41 @@ public class OrderModel extends BaseModel {
 
     public ShipServiceName getServiceName() {
         return serviceName;
+    }
+
+    /**
+     * Whether the server still lets the user cancel the order.
+     */
+    public boolean isCancellable() {
+        return isCancellable;
+    }
+
+    /**
+     * The user's rating of the merchant for this order, null until rated.
+     */
+    public MerchantRating getMerchantRating() {
+        return merchantRating;
+    }
+
+    /**
+     * The photo attached to the user's note, null or empty when none.
+     */
+    public String getNotePhoto() {
+        return notePhoto;
+    }
+
+    /**
+     * Where the shipper picks the order up (losend orders).
+     */
+    public ShippingAddressModel getMerchantAddress() {
+        return merchantAddress;
+    }
+
+    /**
+     * Where the order is delivered.
+     */
+    public ShippingAddressModel getCustomerAddress() {
+        return customerAddress;
     }
 
     /**

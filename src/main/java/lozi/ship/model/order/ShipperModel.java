@@ -10,6 +10,7 @@ public class ShipperModel extends BaseModel {
     private String name;
     private String phone;
     private String avatar;
+    private String createdAt;
 
     public int getId() {
         return id;
@@ -25,5 +26,12 @@ public class ShipperModel extends BaseModel {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    /**
+     * When the shipper joined, an ISO-8601 date-time.
+     */
+    public String getCreatedAt() {
+        return createdAt;
     }
 }

@@ -58,6 +58,16 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
         recyclerManager.addCluster(itemClass);
     }
 
+    /**
+     * Hook: empties the clusters of rows that a reload may no longer show, with removeItem.
+     */
+    public void removeUnusedItems() {
+    }
+
+    protected void removeItem(Class<? extends RecycleViewItem> itemClass) {
+        recyclerManager.clear(itemClass);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         presenter = getPresenter();

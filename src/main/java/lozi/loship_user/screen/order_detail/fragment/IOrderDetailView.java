@@ -3,12 +3,12 @@ package lozi.loship_user.screen.order_detail.fragment;
 import java.util.List;
 
 import lozi.loship_user.common.fragment.collection.IBaseCollectionView;
-import lozi.loship_user.model.ExtraFeesModel;
-import lozi.loship_user.model.PromotionModel;
+import lozi.ship.model.ExtraFeesModel;
+import lozi.ship.model.PromotionModel;
 import lozi.loship_user.model.ShippingAddressModel;
-import lozi.loship_user.model.defination.OrderStatus;
-import lozi.loship_user.model.order.OrderLineModel;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.order.OrderLineModel;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Rendering callbacks the presenter uses to fill the order detail screen.

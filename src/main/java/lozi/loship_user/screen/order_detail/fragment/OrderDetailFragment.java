@@ -24,13 +24,13 @@ import lozi.loship_user.common.adapter.item.spacing.SpacingRecyclerItem;
 import lozi.loship_user.common.fragment.collection.BaseCollectionFragment;
 import lozi.loship_user.common.presenter.IBasePresenter;
 import lozi.loship_user.helper.NormalizeHelper;
-import lozi.loship_user.model.ExtraFeesModel;
-import lozi.loship_user.model.PromotionModel;
+import lozi.ship.model.ExtraFeesModel;
+import lozi.ship.model.PromotionModel;
 import lozi.loship_user.model.ShippingAddressModel;
-import lozi.loship_user.model.defination.OrderStatus;
+import lozi.ship.model.defination.OrderStatus;
 import lozi.loship_user.model.defination.PaymentMethod;
-import lozi.loship_user.model.order.OrderLineModel;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.order.OrderLineModel;
+import lozi.ship.model.order.OrderModel;
 import lozi.loship_user.screen.delivery.DeliveryActivity;
 import lozi.loship_user.screen.delivery.review_order.item.attachment.AttachmentListener;
 import lozi.loship_user.screen.delivery.review_order.item.attachment.AttachmentRecyclerItem;
@@ -122,14 +122,15 @@ public class OrderDetailFragment extends BaseCollectionFragment implements View.
 	}
 
 	@Override
-	public void onInitView(View v, ViewGroup container, Bundle savedInstanceState) {
-		super.onInitView(v, container, savedInstanceState);
+	public void initViews(View v, ViewGroup container, Bundle savedInstanceState) {
+		super.initViews(v, container, savedInstanceState);
 
 		actionBar = (ActionbarUser) v.findViewById(R.id.action_bar);
 		totalText = (TextView) v.findViewById(R.id.tv_total);
 		statusText = (TextView) v.findViewById(R.id.tv_status);
 		orderPriceLayout = (RelativeLayout) v.findViewById(R.id.rll_order_price);
 		reorderLayout = (RelativeLayout) v.findViewById(R.id.rll_reorder);
+		reorderPriceText = (TextView) v.findViewById(R.id.tv_reorder_price);
 
 		actionBar.setBackListener(this);
 		actionBar.setDoneListener(this);
@@ -194,7 +195,7 @@ public class OrderDetailFragment extends BaseCollectionFragment implements View.
 		((IOrderDetailPresenter) presenter).getOrderDetail();
 		// 8dp white gap held in its own SpacingRecyclerItem slot. The dish list's 32dp gap lives
 		// inside the dish slot instead.
-		adapter.replace(SpacingRecyclerItem.class,
+		recyclerManager.replace(SpacingRecyclerItem.class,
 				new SpacingRecyclerItem(NormalizeHelper.convertDpToPixel(getResources(), 8),
 						getResources().getColor(R.color.white)));
 	}
@@ -203,35 +204,35 @@ public class OrderDetailFragment extends BaseCollectionFragment implements View.
 	public void showHeader(OrderModel order) {
 		// Header variants share the HeaderRecyclerItem slot, so the normal and Lozat headers never
 		// appear together.
-		adapter.replace(HeaderRecyclerItem.class, new HeaderRecyclerItem(order));
+		recyclerManager.replace(HeaderRecyclerItem.class, new HeaderRecyclerItem(order));
 	}
 
 	@Override
 	public void showLozatHeader(OrderModel order) {
-		adapter.replace(HeaderRecyclerItem.class, new HeaderLozatRecyclerItem(order));
+		recyclerManager.replace(HeaderRecyclerItem.class, new HeaderLozatRecyclerItem(order));
 	}
 
 	@Override
 	public void showShipperInfo(OrderModel order) {
 		ShipperInfoRecyclerItem item = new ShipperInfoRecyclerItem(order, this, getContext());
-		adapter.replace(ShipperInfoRecyclerItem.class, item);
+		recyclerManager.replace(ShipperInfoRecyclerItem.class, item);
 	}
 
 	@Override
 	public void showOrderTime(String orderDate, String deliveryDate, OrderStatus orderStatus) {
-		adapter.replace(OrderTimeRecyclerItem.class, new OrderTimeRecyclerItem(orderDate, deliveryDate, orderStatus));
+		recyclerManager.replace(OrderTimeRecyclerItem.class, new OrderTimeRecyclerItem(orderDate, deliveryDate, orderStatus));
 	}
 
 	@Override
 	public void showOrderTimeIncoming(String orderDate, String deliveryDate, OrderStatus orderStatus) {
 		// Incoming and outgoing times reuse the OrderTimeRecyclerItem slot and replace the plain
 		// time row.
-		adapter.replace(OrderTimeRecyclerItem.class, new OrderTimeIncomingRecyclerItem(orderDate, deliveryDate, orderStatus));
+		recyclerManager.replace(OrderTimeRecyclerItem.class, new OrderTimeIncomingRecyclerItem(orderDate, deliveryDate, orderStatus));
 	}
 
 	@Override
 	public void showOrderTimeOutgoing(String orderDate, String deliveryDate, OrderStatus orderStatus) {
-		adapter.replace(OrderTimeRecyclerItem.class, new OrderTimeOutgoingRecyclerItem(orderDate, deliveryDate, orderStatus));
+		recyclerManager.replace(OrderTimeRecyclerItem.class, new OrderTimeOutgoingRecyclerItem(orderDate, deliveryDate, orderStatus));
 	}
 
 	/**
@@ -276,12 +277,12 @@ public class OrderDetailFragment extends BaseCollectionFragment implements View.
 
 	@Override
 	public void showUserNote(String userNote) {
-		adapter.replace(UserNoteRecyclerItem.class, new UserNoteRecyclerItem(userNote));
+		recyclerManager.replace(UserNoteRecyclerItem.class, new UserNoteRecyclerItem(userNote));
 	}
 
 	@Override
 	public void showUserNotePhoto(String photo) {
-		adapter.replace(AttachmentRecyclerItem.class, new AttachmentRecyclerItem(photo, new AttachmentListener() {
+		recyclerManager.replace(AttachmentRecyclerItem.class, new AttachmentRecyclerItem(photo, new AttachmentListener() {
 			@Override
 			public void onRequestAddAttachment() {
 
@@ -301,61 +302,61 @@ public class OrderDetailFragment extends BaseCollectionFragment implements View.
 
 	@Override
 	public void showMerchantInfo(ShippingAddressModel shippingAddress) {
-		adapter.replace(MerchantInfoRecyclerItem.class, new MerchantInfoRecyclerItem(shippingAddress, false));
+		recyclerManager.replace(MerchantInfoRecyclerItem.class, new MerchantInfoRecyclerItem(shippingAddress, false));
 	}
 
 	@Override
 	public void showCustomerInfo(ShippingAddressModel shippingAddress) {
-		adapter.replace(CustomerInfoRecyclerItem.class, new CustomerInfoRecyclerItem(shippingAddress, false));
+		recyclerManager.replace(CustomerInfoRecyclerItem.class, new CustomerInfoRecyclerItem(shippingAddress, false));
 	}
 
 	@Override
 	public void showLosendCustomerInfo(ShippingAddressModel shippingAddress) {
 		// Shares the CustomerInfoRecyclerItem slot, replacing the regular customer row.
-		adapter.replace(CustomerInfoRecyclerItem.class, new CustomerInfoLosendRecyclerItem(shippingAddress, false));
+		recyclerManager.replace(CustomerInfoRecyclerItem.class, new CustomerInfoLosendRecyclerItem(shippingAddress, false));
 	}
 
 	@Override
 	public void showShippingFee(float shippingFee, float extraKmFee) {
-		adapter.replace(ShippingFeeRecyclerItem.class, new ShippingFeeRecyclerItem(shippingFee, extraKmFee));
+		recyclerManager.replace(ShippingFeeRecyclerItem.class, new ShippingFeeRecyclerItem(shippingFee, extraKmFee));
 	}
 
 	@Override
 	public void showExtraDistanceFee(float distanceFee) {
-		adapter.replace(DetailExtraDistanceFeeItem.class, new DetailExtraDistanceFeeItem(distanceFee));
+		recyclerManager.replace(DetailExtraDistanceFeeItem.class, new DetailExtraDistanceFeeItem(distanceFee));
 	}
 
 	@Override
 	public void showExtraFee(List<ExtraFeesModel> extraFeesModels) {
-		adapter.replace(ExtraFeeRecyclerItem.class, makeExtraFeeRecyclerItem(extraFeesModels));
+		recyclerManager.replace(ExtraFeeRecyclerItem.class, makeExtraFeeRecyclerItem(extraFeesModels));
 	}
 
 	@Override
 	public void showNotifyIncoming() {
-		adapter.replace(NotifyNoteRecyclerItem.class, new NotifyNoteRecyclerItem());
+		recyclerManager.replace(NotifyNoteRecyclerItem.class, new NotifyNoteRecyclerItem());
 	}
 
 	@Override
 	public void showNotifyOutgoing() {
 		// Outgoing note takes the same slot as the incoming note, so only one shows.
-		adapter.replace(NotifyNoteRecyclerItem.class, new NotifyNoteOutgoingRecyclerItem());
+		recyclerManager.replace(NotifyNoteRecyclerItem.class, new NotifyNoteOutgoingRecyclerItem());
 	}
 
 	@Override
 	public void showPromotion(PromotionModel mPromotion, float promotion) {
-		adapter.replace(PromotionRecyclerItem.class, new PromotionCodeRecyclerItem(mPromotion, promotion, null));
+		recyclerManager.replace(PromotionRecyclerItem.class, new PromotionCodeRecyclerItem(mPromotion, promotion, null));
 	}
 
 	@Override
 	public void showLpDiscount(int lp) {
 		// Lopoint discount and promotion code share the PromotionRecyclerItem slot; whichever is
 		// shown last wins.
-		adapter.replace(PromotionRecyclerItem.class, new PromotionLopointRecyclerItem(lp));
+		recyclerManager.replace(PromotionRecyclerItem.class, new PromotionLopointRecyclerItem(lp));
 	}
 
 	@Override
 	public void showPaymentMethod(OrderModel order) {
-		adapter.replace(OrderPaymentMethodRecyclerItem.class, new OrderPaymentMethodRecyclerItem(order, this));
+		recyclerManager.replace(OrderPaymentMethodRecyclerItem.class, new OrderPaymentMethodRecyclerItem(order, this));
 		// Hidden first on every call, so a label from an earlier order state does not survive a
 		// refresh.
 		statusText.setVisibility(View.GONE);
@@ -397,7 +398,7 @@ public class OrderDetailFragment extends BaseCollectionFragment implements View.
 		// Spacer goes at index 0 inside the dish slot, so it is replaced and removed together with
 		// the lines. With no order lines the slot holds only the spacer.
 		items.add(0, new SpacingRecyclerItem(NormalizeHelper.convertDpToPixel(32), getResources().getColor(R.color.white)));
-		adapter.replace(DishRecyclerViewItem.class, items);
+		recyclerManager.replace(DishRecyclerViewItem.class, items);
 	}
 
 	@Override
@@ -493,12 +494,12 @@ public class OrderDetailFragment extends BaseCollectionFragment implements View.
 	public void showMerchantRatingInfo(OrderModel order) {
 		MerchantRatingInfoRecyclerItem item = new MerchantRatingInfoRecyclerItem(order, this, getContext());
 		// Rating info takes the MerchantInfoRecyclerItem slot and replaces the plain merchant row.
-		adapter.replace(MerchantInfoRecyclerItem.class, item);
+		recyclerManager.replace(MerchantInfoRecyclerItem.class, item);
 	}
 
 	@Override
 	public void showIntroduceRatingView() {
-		adapter.replace(IntroduceMerchantRecyclerItem.class, new IntroduceMerchantRecyclerItem());
+		recyclerManager.replace(IntroduceMerchantRecyclerItem.class, new IntroduceMerchantRecyclerItem());
 	}
 
 	@Override

@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.Locale;
 
-import lozi.loship_user.api.invoker.ApiClient;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.loship_user.api.service.OrderService;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.presenter.collection.BaseCollectionPresenter;
 import lozi.loship_user.helper.DateTimeHelper;
-import lozi.loship_user.model.defination.OrderStatus;
-import lozi.loship_user.model.defination.ShipServiceName;
-import lozi.loship_user.model.eatery.EateryInfoModel;
-import lozi.loship_user.model.order.OrderLineModel;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.defination.ShipServiceName;
+import lozi.ship.model.eatery.EateryInfoModel;
+import lozi.ship.model.order.OrderLineModel;
+import lozi.ship.model.order.OrderModel;
 import lozi.loship_user.screen.order_detail.fragment.IOrderDetailView;
 import lozi.loship_user.utils.AppRatingUtils;
 
@@ -36,10 +36,10 @@ public class OrderDetailPresenter extends BaseCollectionPresenter<IOrderDetailVi
     }
 
     @Override
-    public void subscribeEvents(){
+    public void onCompositedEventAdded(){
         // A shipper rating made elsewhere arrives on the bus as RATED_SHIPPER and reloads the
         // order, so the card picks up the new rating.
-        subscriptions.add(RxBus.getInstance().subscribe(e -> {
+        compositeDisposable.add(RxBus.getInstance().subscribe(e -> {
             switch (e.getKey()) {
                 case "RATED_SHIPPER":
                     getOrderDetail();

@@ -1,8 +1,8 @@
 package lozi.loship_user.screen.order_detail.item.header;
 
 import lozi.loship_user.R;
-import lozi.loship_user.model.defination.OrderStatus;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Header for this order type: the step labels differ, and PURCHASING is split by its standby

@@ -11,8 +11,8 @@ import java.util.StringTokenizer;
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.defination.OrderStatus;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Order progress header. It shows exactly one of three containers (pre-order, steps or cancel),

@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.order_detail.item.merchant_info;
 
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Callbacks from the merchant info row. Both receive the order the row was built with.

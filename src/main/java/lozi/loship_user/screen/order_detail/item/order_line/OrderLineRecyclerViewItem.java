@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.order_detail.item.order_line;
 
-import lozi.loship_user.model.menu.DishModel;
-import lozi.loship_user.model.order.OrderLineModel;
+import lozi.ship.model.menu.DishModel;
+import lozi.ship.model.order.OrderLineModel;
 import lozi.loship_user.screen.delivery.review_order.item.dish.DishRecyclerViewItem;
 
 public class OrderLineRecyclerViewItem extends DishRecyclerViewItem {

@@ -1,7 +1,7 @@
 package lozi.loship_user.screen.order_detail.item.order_time;
 
 import lozi.loship_user.R;
-import lozi.loship_user.model.defination.OrderStatus;
+import lozi.ship.model.defination.OrderStatus;
 
 public class OrderTimeIncomingRecyclerItem extends OrderTimeRecyclerItem {
     String incomingTime;

@@ -10,7 +10,7 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.DateTimeHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.defination.OrderStatus;
+import lozi.ship.model.defination.OrderStatus;
 import lozi.loship_user.utils.spannable.SpannableStringUtils;
 
 /**

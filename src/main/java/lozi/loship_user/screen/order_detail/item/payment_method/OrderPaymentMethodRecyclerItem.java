@@ -11,7 +11,7 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.order.OrderModel;
 import lozi.loship_user.screen.order_summary_detail.items.payment_method.PaymentListener;
 import lozi.loship_user.utils.spannable.SpannableStringUtils;
 

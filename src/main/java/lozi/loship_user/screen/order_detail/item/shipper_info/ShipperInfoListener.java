@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.order_detail.item.shipper_info;
 
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Callbacks from the shipper card on the order detail screen.

@@ -14,10 +14,10 @@ import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.DateTimeHelper;
 import lozi.loship_user.helper.ImageHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.RatingModel;
-import lozi.loship_user.model.defination.OrderStatus;
-import lozi.loship_user.model.order.OrderModel;
-import lozi.loship_user.model.order.ShipperModel;
+import lozi.ship.model.RatingModel;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.order.OrderModel;
+import lozi.ship.model.order.ShipperModel;
 
 /**
  * Order detail card for the shipper. One button either calls the shipper or asks for a rating,
