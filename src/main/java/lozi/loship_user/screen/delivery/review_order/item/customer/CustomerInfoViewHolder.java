@@ -11,9 +11,9 @@ import lozi.loship_user.R;
  * Views of item_review_order_customer_info_layout.
  */
 public class CustomerInfoViewHolder extends RecyclerView.ViewHolder {
-    final TextView titleText;
-    final TextView addressText;
-    final View changeAddressButton;
+    public final TextView titleText;
+    public final TextView addressText;
+    public final View changeAddressButton;
 
     public CustomerInfoViewHolder(View itemView) {
         super(itemView);
