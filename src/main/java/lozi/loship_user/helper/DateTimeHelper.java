@@ -1,5 +1,6 @@
 package lozi.loship_user.helper;
 
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import java.text.ParseException;
@@ -17,6 +18,8 @@ import lozi.loship_user.R;
  * the texts and durations the screens show, in the device's time zone.
  */
 public class DateTimeHelper {
+    /** How long after the app's install the community feature is marked new. */
+    private static final long COMMUNITY_NEW_DAYS = 30;
     private static final String[] ISO_FORMATS = {"yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX"};
     /** The clock-time form that getNextHour and getTomorrowOrNow also take. */
     private static final String CLOCK_FORMAT = "hh:mm a";
@@ -137,5 +140,19 @@ public class DateTimeHelper {
     private static boolean isSameDay(Calendar first, Calendar second) {
         return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
                 && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /**
+     * True within the first days after the app was installed, while the community feature is new
+     * to the user.
+     */
+    public static boolean shouldShowCommunityRedDot(long nowMillis) {
+        try {
+            long installedAt = Resources.getContext().getPackageManager()
+                    .getPackageInfo(Resources.getContext().getPackageName(), 0).firstInstallTime;
+            return nowMillis - installedAt < TimeUnit.DAYS.toMillis(COMMUNITY_NEW_DAYS);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
