@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import lozi.loship_user.model.ProfileModel;
 import lozi.loship_user.model.ShippingAddressModel;
 
 /**
@@ -18,6 +19,7 @@ import lozi.loship_user.model.ShippingAddressModel;
 public class LoshipPreferences {
     private static final String PREFS_NAME = "loship_preferences";
     private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
@@ -54,6 +56,17 @@ public class LoshipPreferences {
 
     public void setAccessToken(String accessToken) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
+    }
+
+    /**
+     * The signed-in user's profile, stored as JSON; null when none is stored.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 
     public boolean isRefactorPerfect() {

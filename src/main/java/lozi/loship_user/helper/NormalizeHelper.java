@@ -1,5 +1,7 @@
 package lozi.loship_user.helper;
 
+import android.content.Context;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -22,5 +24,9 @@ public class NormalizeHelper {
      */
     public static String formatDouble(double value) {
         return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    public static int convertDpToPixel(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }
