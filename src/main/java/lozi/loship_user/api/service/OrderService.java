@@ -6,6 +6,8 @@ import io.reactivex.Observable;
 import lozi.loship_user.model.response.BaseResponse;
 import lozi.ship.model.order.OrderModel;
 import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Url;
 
 /**
@@ -23,4 +25,16 @@ public interface OrderService {
      */
     @GET("users/me/orders/processing")
     Observable<BaseResponse<List<OrderModel>>> getProcessingOrders();
+
+    /**
+     * One order of the user, by its code.
+     */
+    @GET("orders/{code}")
+    Observable<BaseResponse<OrderModel>> getOrderDetail(@Path("code") String code);
+
+    /**
+     * Cancels the order; the reply holds the cancelled order.
+     */
+    @PUT("orders/{code}/cancel")
+    Observable<BaseResponse<OrderModel>> cancelOrderDetail(@Path("code") String code);
 }

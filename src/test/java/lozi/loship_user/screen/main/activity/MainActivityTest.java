@@ -204,15 +204,17 @@ public class MainActivityTest {
         LoshipPreferences.getInstance().setStatusEnableRadio(true);
         MainActivity activity = launch();
         Waits.until(() -> visible(activity, R.id.lnl_order_delivering) && visible(activity, R.id.lnl_radio));
-        // The newest processing order (a Loxe order being assigned) and the two in progress.
-        assertEquals("Order LX2002: ASSIGNING", text(activity, R.id.tv_order_delivering));
-        assertEquals("2 orders in progress", text(activity, R.id.tv_order_delivering_count));
+        // The newest processing order (a Loxe order being assigned) and the count of all in progress.
+        assertEquals("Order LX3002: ASSIGNING", text(activity, R.id.tv_order_delivering));
+        List<String> processing = java.util.Arrays.asList("pre-order", "ordered", "assigning", "purchasing", "deliverying");
+        long inProgress = api.server().store().filter("orders", o -> processing.contains(o.get("status").getAsString())).size();
+        assertEquals(inProgress + " orders in progress", text(activity, R.id.tv_order_delivering_count));
 
         activity.findViewById(R.id.lnl_order_delivering).performClick();
         Waits.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent delivering = nextStarted(activity);
         assertScreen("lozi.loship_user.screen.loxe.DeliveryLoxeActivity", delivering);
-        assertEquals("LX2002", delivering.getStringExtra("ORDER_CODE"));
+        assertEquals("LX3002", delivering.getStringExtra("ORDER_CODE"));
         assertEquals(DeliveryType.LOXE, delivering.getSerializableExtra("DELIVERY_TYPE"));
 
         // Play starts the player on the radio that is on air.
@@ -273,13 +275,13 @@ public class MainActivityTest {
         assertEquals(11, cart.getIntExtra("EATERY_ID", 0));
         assertFalse(cart.getBooleanExtra("CONTINUE_REORDER", true));
 
-        storeCart("{\"shipServiceId\":1,\"eatery\":{\"id\":12},\"orderSourceCode\":\"LS0999\",\"lines\":[]}");
+        storeCart("{\"shipServiceId\":1,\"eatery\":{\"id\":12},\"orderSourceCode\":\"LS3003\",\"lines\":[]}");
         controller.pause().resume();
         Waits.until(() -> !visible(activity, R.id.rll_cart));
         activity.findViewById(R.id.rll_cart).performClick();
         Intent reorder = nextStarted(activity);
         assertTrue(reorder.getBooleanExtra("CONTINUE_REORDER", false));
-        assertEquals("LS0999", reorder.getStringExtra("ORDER_CODE"));
+        assertEquals("LS3003", reorder.getStringExtra("ORDER_CODE"));
     }
 
     /** f. An unpaid order the wallet can't cover goes to the payment screen; once covered, it is paid. */
@@ -366,12 +368,12 @@ public class MainActivityTest {
     /** i. A shared-order link shows the order it shares; an unknown share shows nothing. */
     @Test
     public void sharedOrderShowsItsSummary() {
-        MainActivity activity = launch(link("loshipuser://order-share/a1b2c3"));
+        MainActivity activity = launch(link("loshipuser://order-share/share-3001"));
         Waits.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent summary = nextStarted(activity);
         assertScreen(OrderSummaryActivity.class.getName(), summary);
-        assertEquals("LS1001", ((OrderModel) summary.getSerializableExtra(OrderSummaryActivity.ORDER_MODEL)).getCode());
-        assertTrue(api.server().received().stream().anyMatch(r -> r.path.equals("/v5/orders/shareId:a1b2c3")
+        assertEquals("LS3001", ((OrderModel) summary.getSerializableExtra(OrderSummaryActivity.ORDER_MODEL)).getCode());
+        assertTrue(api.server().received().stream().anyMatch(r -> r.path.equals("/v5/orders/shareId:share-3001")
                 && r.headers.containsKey("x-language")));
 
         controller.newIntent(link("loshipuser://order-share/unknown"));
