@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.time.Duration;
 
 import lozi.loship_user.app.RxBus;
 import lozi.ship.api.invoker.ApiClient;
@@ -104,10 +105,10 @@ public class AppLauncher {
         }
     }
 
-    /** Runs the main looper for a while so that requests answer and their results show. */
+    /** Runs the main looper (and its clock) for a second so that requests answer and delayed work runs. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
