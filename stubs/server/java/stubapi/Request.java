@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * One request the stand-in API server received: method, path, the path's {params}, the query's
- * params, headers (lower-case names) and body.
+ * params, headers (lower-case names) and body (as text and as bytes).
  */
 public class Request {
     public final String method;
@@ -16,15 +16,18 @@ public class Request {
     public final Map<String, String> query;
     public final Map<String, String> headers;
     public final String body;
+    /** The body as sent (for uploads). */
+    public final byte[] bytes;
 
     Request(String method, String path, Map<String, String> pathParams, Map<String, String> query,
-            Map<String, String> headers, String body) {
+            Map<String, String> headers, String body, byte[] bytes) {
         this.method = method;
         this.path = path;
         this.pathParams = pathParams;
         this.query = query;
         this.headers = headers;
         this.body = body;
+        this.bytes = bytes;
     }
 
     public String param(String name) {

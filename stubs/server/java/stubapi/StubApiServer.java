@@ -34,6 +34,7 @@ public class StubApiServer {
             new MainRoutes(),
             new OrderRoutes(),
             new AuthRoutes(),
+            new RatingRoutes(),
     };
 
     /** The seed data directory; the setting stubapi.data overrides it. */
@@ -123,7 +124,8 @@ public class StubApiServer {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         Map<String, String> headers = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), values.get(0)));
-        String body = read(exchange.getRequestBody());
+        byte[] bytes = read(exchange.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         for (Route route : routes) {
             Matcher matcher = route.pattern.matcher(path);
             if (route.method.equals(method) && matcher.matches()) {
@@ -131,13 +133,13 @@ public class StubApiServer {
                 for (int i = 0; i < route.names.size(); i++) {
                     params.put(route.names.get(i), URLDecoder.decode(matcher.group(i + 1), "UTF-8"));
                 }
-                Request request = new Request(method, path, params, query, headers, body);
+                Request request = new Request(method, path, params, query, headers, body, bytes);
                 received.add(request);
                 Reply fault = takeFault(method, path);
                 return fault != null ? fault : route.handler.handle(request, store);
             }
         }
-        received.add(new Request(method, path, Collections.emptyMap(), query, headers, body));
+        received.add(new Request(method, path, Collections.emptyMap(), query, headers, body, bytes));
         return Reply.error(404, 404, "No route " + method + " " + path);
     }
 
@@ -165,13 +167,13 @@ public class StubApiServer {
         return query;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        return out.toByteArray();
     }
 
     private static final class Route {

@@ -30,6 +30,7 @@ public class LoshipPreferences {
     private static final String KEY_CURRENT_CART = "CURRENT_CART";
     private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
     private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
+    private static final String KEY_SHARE_RATING_MERCHANT_OFFERED = "SHARE_RATING_MERCHANT_OFFERED";
 
     private static LoshipPreferences instance;
 
@@ -147,5 +148,13 @@ public class LoshipPreferences {
 
     public void setAppRatingDue(boolean due) {
         preferences.edit().putBoolean(KEY_APP_RATING_DUE, due).apply();
+    }
+
+    public boolean isShareRatingMerchantOffered() {
+        return preferences.getBoolean(KEY_SHARE_RATING_MERCHANT_OFFERED, false);
+    }
+
+    public void setShareRatingMerchantOffered() {
+        preferences.edit().putBoolean(KEY_SHARE_RATING_MERCHANT_OFFERED, true).apply();
     }
 }

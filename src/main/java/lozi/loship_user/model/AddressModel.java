@@ -9,6 +9,7 @@ public class AddressModel extends BaseModel {
     private String street;
     private String district;
     private String city;
+    private String full;
 
     public String getStreet() {
         return street;
@@ -20,5 +21,12 @@ public class AddressModel extends BaseModel {
 
     public String getCity() {
         return city;
+    }
+
+    /**
+     * The whole address as one line of text.
+     */
+    public String getFull() {
+        return full;
     }
 }

@@ -24,4 +24,15 @@ public class AppRatingUtils {
             LoshipPreferences.getInstance().setAppRatingDue(true);
         }
     }
+
+    /**
+     * Whether the user was already offered to share a merchant rating (offered once only).
+     */
+    public static boolean getRatingMerchant() {
+        return LoshipPreferences.getInstance().isShareRatingMerchantOffered();
+    }
+
+    public static void setRatingMerchant() {
+        LoshipPreferences.getInstance().setShareRatingMerchantOffered();
+    }
 }

@@ -3,9 +3,13 @@ package lozi.loship_user.api.service;
 import java.util.List;
 
 import io.reactivex.Observable;
+import lozi.loship_user.model.request.RatingParam;
 import lozi.loship_user.model.response.BaseResponse;
+import lozi.ship.model.RatingModel;
 import lozi.ship.model.order.OrderModel;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
@@ -37,4 +41,10 @@ public interface OrderService {
      */
     @PUT("orders/{code}/cancel")
     Observable<BaseResponse<OrderModel>> cancelOrderDetail(@Path("code") String code);
+
+    /**
+     * Rates the shipper of the order.
+     */
+    @POST("orders/{orderId}/shipper-rating")
+    Observable<BaseResponse<RatingModel>> postRating(@Path("orderId") int orderId, @Body RatingParam param);
 }

@@ -1,16 +1,22 @@
 package lozi.loship_user.utils.spannable;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 /**
- * Appends styled text to a SpannableStringBuilder: init(builder), then the text and its style,
- * then execute().
+ * Styles text of a SpannableStringBuilder: init(builder), then the text (added, or put in place
+ * of a token of the builder) or the range of the builder to style, then the style, then
+ * execute(). Text styled without a colour is made bold.
  */
 public class SpannableStringUtils {
     private final SpannableStringBuilder builder;
     private String text = "";
+    private String token;
+    private int start = -1;
+    private int end = -1;
     private Integer color;
 
     private SpannableStringUtils(SpannableStringBuilder builder) {
@@ -38,10 +44,21 @@ public class SpannableStringUtils {
     }
 
     /**
-     * The value put into the format, e.g. ("%s", "a@b.c").
+     * The value put in place of the first token (e.g. "%s") of the builder's text; when the text
+     * has no token, the value put into the token as a format is added, e.g. ("%s", "a@b.c").
      */
-    public SpannableStringUtils setTextMore(String format, String value) {
-        this.text = String.format(format, value);
+    public SpannableStringUtils setTextMore(String token, String value) {
+        this.token = token;
+        this.text = value;
+        return this;
+    }
+
+    /**
+     * Styles the builder's own text from start to end instead of adding text.
+     */
+    public SpannableStringUtils setPosition(int start, int end) {
+        this.start = start;
+        this.end = end;
         return this;
     }
 
@@ -50,15 +67,21 @@ public class SpannableStringUtils {
         return this;
     }
 
-    /**
-     * Appends the text with its style to the builder.
-     */
     public SpannableStringBuilder execute() {
-        int start = builder.length();
-        builder.append(text);
-        if (color != null) {
-            builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start < 0) {
+            int at = token == null ? -1 : builder.toString().indexOf(token);
+            if (at >= 0) {
+                builder.replace(at, at + token.length(), text);
+                start = at;
+                end = at + text.length();
+            } else {
+                start = builder.length();
+                builder.append(token == null ? text : String.format(token, text));
+                end = builder.length();
+            }
         }
+        Object style = color != null ? new ForegroundColorSpan(color) : new StyleSpan(Typeface.BOLD);
+        builder.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 }

@@ -10,6 +10,7 @@ public class EateryModel extends BaseModel {
     private int id;
     private String name;
     private String username;
+    private String slug;
     private String avatar;
     private AddressModel address;
 
@@ -31,5 +32,9 @@ public class EateryModel extends BaseModel {
 
     public AddressModel getAddress() {
         return address;
+    }
+
+    public String getSlug() {
+        return slug;
     }
 }

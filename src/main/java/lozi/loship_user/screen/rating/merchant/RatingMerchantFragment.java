@@ -28,13 +28,13 @@ import lozi.loship_user.common.presenter.IBasePresenter;
 import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.eatery.EateryModel;
-import lozi.loship_user.model.event.ValueEvent;
-import lozi.loship_user.model.order.OrderLineModel;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.eatery.EateryModel;
+import lozi.ship.model.event.ValueEvent;
+import lozi.ship.model.order.OrderLineModel;
+import lozi.ship.model.order.OrderModel;
 import lozi.loship_user.screen.banner.items.eatery.EateryListener;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
-import lozi.loship_user.screen.order_summary.items.merchant_info.MerchantInfoListener;
+import lozi.loship_user.screen.order_detail.item.merchant_info.MerchantInfoListener;
 import lozi.loship_user.screen.rating.dialog.ConfirmChooseImageDialog;
 import lozi.loship_user.screen.rating.item.description.DescriptionInfoRecyclerItem;
 import lozi.loship_user.screen.rating.item.description.ICallbackGetContent;
@@ -151,12 +151,12 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
         // Image lists go to the presenter before bind(mOrder), so they are already there when the
         // order is bound.
         if (getArguments().getSerializable("LIST_PATH_IMAGE") != null)
-            ((IRatingMerchantPresenter) mPresenter).bindListImagePath((List<String>) getArguments().getSerializable("LIST_PATH_IMAGE"));
+            ((IRatingMerchantPresenter) presenter).bindListImagePath((List<String>) getArguments().getSerializable("LIST_PATH_IMAGE"));
 
         if (getArguments().getSerializable("LIST_BITMAP") != null) {
-            ((IRatingMerchantPresenter) mPresenter).bindListBitmap((List<Bitmap>) getArguments().getSerializable("LIST_BITMAP"));
+            ((IRatingMerchantPresenter) presenter).bindListBitmap((List<Bitmap>) getArguments().getSerializable("LIST_BITMAP"));
         }
-        ((IRatingMerchantPresenter) mPresenter).bind(mOrder);
+        ((IRatingMerchantPresenter) presenter).bind(mOrder);
     }
 
     @Override
@@ -185,13 +185,13 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
     @Override
     public void registerRecyclerItems() {
         // Register items here
-        registerItem(SpacingRecyclerItem.class);
-        registerItem(HeaderMerchantRatingInfoRecyclerItem.class);
-        registerItem(MerchantInfoViewItem.class);
-        registerItem(RatingInfoRecyclerItem.class);
-        registerItem(DescriptionInfoRecyclerItem.class);
-        registerItem(UploadRecyclerItem.class);
-        registerItem(HintRatingMerchantViewItem.class);
+        registerItemType(SpacingRecyclerItem.class);
+        registerItemType(HeaderMerchantRatingInfoRecyclerItem.class);
+        registerItemType(MerchantInfoViewItem.class);
+        registerItemType(RatingInfoRecyclerItem.class);
+        registerItemType(DescriptionInfoRecyclerItem.class);
+        registerItemType(UploadRecyclerItem.class);
+        registerItemType(HintRatingMerchantViewItem.class);
     }
 
     protected IRatingMerchantPresenter createRatingPresenter() {
@@ -367,7 +367,7 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
     public void addImage() {
         // xu ly them anh
         // get trong presenter
-        ((IRatingMerchantPresenter) mPresenter).checkQuantityListImage();
+        ((IRatingMerchantPresenter) presenter).checkQuantityListImage();
     }
 
     @Override
@@ -381,7 +381,7 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
 
         // The allowed maximum (totalImage) and the current count travel separately to
         // TakePhotoFragment under "upload_max_photo" and "TOTAL_IMAGE".
-        int currentTotalImage = ((IRatingMerchantPresenter) mPresenter).getTotalImage();
+        int currentTotalImage = ((IRatingMerchantPresenter) presenter).getTotalImage();
 
         fragment = new TakePhotoFragment();
         Bundle bundle = new Bundle();
@@ -416,35 +416,35 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
         // Sends to the description item first, then uploads with the vote and the text last
         // reported through contentEd.
         actionSendListener.send("send");
-        ((IRatingMerchantPresenter) mPresenter).onUpload(mVote, mMessage);
+        ((IRatingMerchantPresenter) presenter).onUpload(mVote, mMessage);
     }
 
     @Override
     public void removeImagePosition(int position) {
-        ((IRatingMerchantPresenter) mPresenter).removePhoto(position);
+        ((IRatingMerchantPresenter) presenter).removePhoto(position);
         // The presenter drops the photo, then the whole list is redrawn.
         recyclerManager.getAdapter().notifyDataSetChanged();
     }
 
     public void addPhotoFromGallery(List<String> selectedImages) {
-        ((IRatingMerchantPresenter) mPresenter).getView(this);
-        ((IRatingMerchantPresenter) mPresenter).addPhotoFromGallery(selectedImages);
+        ((IRatingMerchantPresenter) presenter).getView(this);
+        ((IRatingMerchantPresenter) presenter).addPhotoFromGallery(selectedImages);
     }
 
     public void addPhotoFromCamera(List<Bitmap> bitmapList) {
-        ((IRatingMerchantPresenter) mPresenter).getView(this);
-        ((IRatingMerchantPresenter) mPresenter).addPhotoFromCamera(bitmapList);
+        ((IRatingMerchantPresenter) presenter).getView(this);
+        ((IRatingMerchantPresenter) presenter).addPhotoFromCamera(bitmapList);
     }
 
     @Override
     public void contentEd(String mMessage) {
         this.mMessage = mMessage;
-        ((IRatingMerchantPresenter) mPresenter).onSaveTempEditText(mMessage);
+        ((IRatingMerchantPresenter) presenter).onSaveTempEditText(mMessage);
     }
 
     @Override
     public String updateEditText() {
-        return ((IRatingMerchantPresenter) mPresenter).getContentFromEditText();
+        return ((IRatingMerchantPresenter) presenter).getContentFromEditText();
     }
 
     @Override

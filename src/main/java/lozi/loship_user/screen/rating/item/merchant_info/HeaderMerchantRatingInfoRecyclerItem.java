@@ -7,7 +7,7 @@ import android.view.View;
 
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.order.OrderModel;
 
 public class HeaderMerchantRatingInfoRecyclerItem extends RecycleViewItem<HeaderMerchantInfoViewHolder> {
     private OrderModel mOrder;

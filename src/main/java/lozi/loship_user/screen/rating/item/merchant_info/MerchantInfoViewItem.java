@@ -9,7 +9,7 @@ import android.view.View;
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.ImageHelper;
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 import lozi.loship_user.screen.banner.items.eatery.EateryListener;
 
 public class MerchantInfoViewItem extends RecycleViewItem<MerchantInfoVH> {

@@ -9,8 +9,8 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.ImageHelper;
 import lozi.loship_user.model.AddressModel;
-import lozi.loship_user.model.eatery.EateryModel;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.eatery.EateryModel;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Merchant summary row on the rating screen, built from a single order.
