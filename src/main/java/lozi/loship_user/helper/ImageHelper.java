@@ -13,6 +13,13 @@ import lozi.loship_user.common.custom.GlideApp;
 public class ImageHelper {
 
     /**
+     * A round avatar.
+     */
+    public static void loadAvatar(String url, ImageView view) {
+        GlideApp.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+
+    /**
      * A photo cropped to fill the view.
      */
     public static void loadImageThumbnail(String url, ImageView view) {

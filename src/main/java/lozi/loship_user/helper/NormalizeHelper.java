@@ -11,8 +11,12 @@ import java.util.Locale;
  */
 public class NormalizeHelper {
 
-    public static int convertDpToPixel(int dp, Context context) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    public static int convertDpToPixel(android.content.res.Resources resources, int dp) {
+        return Math.round(dp * resources.getDisplayMetrics().density);
+    }
+
+    public static int convertDpToPixel(int dp) {
+        return convertDpToPixel(Resources.getResources(), dp);
     }
 
     /**
@@ -20,5 +24,9 @@ public class NormalizeHelper {
      */
     public static String formatDouble(double value) {
         return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    public static int convertDpToPixel(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -3,11 +3,29 @@ package lozi.loship_user.model;
 import lozi.core.model.BaseModel;
 
 /**
- * An address as the API returns it.
+ * A merchant's street address.
  */
 public class AddressModel extends BaseModel {
+    private String street;
+    private String district;
+    private String city;
     private String full;
 
+    public String getStreet() {
+        return street;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    /**
+     * The whole address as one line of text.
+     */
     public String getFull() {
         return full;
     }

@@ -9,8 +9,22 @@ import lozi.core.model.BaseModel;
  */
 public class ProfileModel extends BaseModel {
     private int id;
+    private String name;
+    private int cityId;
     private String username;
     private Profile profile;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCityId() {
+        return cityId;
+    }
 
     /**
      * The user's contact details.

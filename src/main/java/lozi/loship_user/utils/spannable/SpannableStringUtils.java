@@ -7,16 +7,18 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 /**
- * Edits a SpannableStringBuilder in place: init(builder), then the value that takes a token's
- * place and its style, then execute(). For example "Limit %s options" with ("%s", "3") becomes
- * "Limit 3 options", the "3" in the given colour and typeface.
+ * Styles text of a SpannableStringBuilder: init(builder), then the text (added, or put in place
+ * of a token of the builder) or the range of the builder to style, then the style, then
+ * execute(). Text styled with neither a colour nor a typeface is made bold.
  */
 public class SpannableStringUtils {
     private final SpannableStringBuilder builder;
+    private String text = "";
     private String token;
-    private String value;
-    private Typeface typeface;
+    private int start = -1;
+    private int end = -1;
     private Integer color;
+    private Typeface typeface;
 
     private SpannableStringUtils(SpannableStringBuilder builder) {
         this.builder = builder;
@@ -37,17 +39,27 @@ public class SpannableStringUtils {
         return joined;
     }
 
-    /**
-     * Puts value in place of the first token in the text.
-     */
-    public SpannableStringUtils setTextMore(String token, String value) {
-        this.token = token;
-        this.value = value;
+    public SpannableStringUtils setTextMore(String text) {
+        this.text = text;
         return this;
     }
 
-    public SpannableStringUtils setTypeface(Typeface typeface) {
-        this.typeface = typeface;
+    /**
+     * The value put in place of the first token (e.g. "%s") of the builder's text; when the text
+     * has no token, the value put into the token as a format is added, e.g. ("%s", "a@b.c").
+     */
+    public SpannableStringUtils setTextMore(String token, String value) {
+        this.token = token;
+        this.text = value;
+        return this;
+    }
+
+    /**
+     * Styles the builder's own text from start to end instead of adding text.
+     */
+    public SpannableStringUtils setPosition(int start, int end) {
+        this.start = start;
+        this.end = end;
         return this;
     }
 
@@ -56,21 +68,30 @@ public class SpannableStringUtils {
         return this;
     }
 
-    /**
-     * Replaces the token and styles the value; a text without the token is left as it is.
-     */
+    public SpannableStringUtils setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+        return this;
+    }
+
     public SpannableStringBuilder execute() {
-        int start = builder.toString().indexOf(token);
         if (start < 0) {
-            return builder;
-        }
-        builder.replace(start, start + token.length(), value);
-        int end = start + value.length();
-        if (typeface != null) {
-            builder.setSpan(new StyleSpan(typeface.getStyle()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int at = token == null ? -1 : builder.toString().indexOf(token);
+            if (at >= 0) {
+                builder.replace(at, at + token.length(), text);
+                start = at;
+                end = at + text.length();
+            } else {
+                start = builder.length();
+                builder.append(token == null ? text : String.format(token, text));
+                end = builder.length();
+            }
         }
         if (color != null) {
             builder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (typeface != null || color == null) {
+            int style = typeface != null ? typeface.getStyle() : Typeface.BOLD;
+            builder.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }

@@ -12,5 +12,6 @@ public enum ShipServiceName implements Serializable {
 	lomed,
 	losupply,
 	loxe,
+	losend,
 	lozi
 }

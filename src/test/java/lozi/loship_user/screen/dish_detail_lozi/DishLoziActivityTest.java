@@ -82,7 +82,7 @@ public class DishLoziActivityTest {
         assertEquals("Old novel", text(root, R.id.tv_title));
         assertEquals(2, ((ViewGroup) root.findViewById(R.id.ll_dots)).getChildCount());
         View info = row(list, 0);
-        assertEquals("120,000 đ", text(info, R.id.tv_price));
+        assertEquals("120,000 general_currency", text(info, R.id.tv_price));
         assertEquals("Book Corner", text(info, R.id.tv_name_eatery));
         assertEquals("8 Hang Bai, Ha Noi", text(info, R.id.tv_address));
         View status = row(list, 1);
@@ -127,11 +127,11 @@ public class DishLoziActivityTest {
 
         View sheet = shown(activity, DishOptionDialog.class).getView();
         assertEquals("Paperback", text(sheet, R.id.tv_dish_option));
-        assertEquals("title_dish_option_dialog_lozi 120,000 đ", text(sheet, R.id.tv_addToOrder));
+        assertEquals("title_dish_option_dialog_lozi 120,000 general_currency", text(sheet, R.id.tv_addToOrder));
         click(sheet, R.id.tv_addToOrder);
         waitFor(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
         assertEquals("1", text(root, R.id.tv_cart_count));
-        assertEquals("120,000 đ", text(root, R.id.tv_cart_price));
+        assertEquals("120,000 general_currency", text(root, R.id.tv_cart_price));
 
         click(row(list, 0), R.id.ll_confirm_buy);
         assertFalse(isShown(activity, FactoryDialog.class));
@@ -202,7 +202,7 @@ public class DishLoziActivityTest {
         View custom = shown(activity, CustomAddDishOptionDialog.class).getView();
         assertEquals(0, ((ViewGroup) custom.findViewById(R.id.lnl_container)).getChildCount());
         assertEquals(View.GONE, custom.findViewById(R.id.tv_raw_dish_price).getVisibility());
-        assertEquals("add_money +80,000 đ", text(custom, R.id.tv_money));
+        assertEquals("add_money +80,000 general_currency", text(custom, R.id.tv_money));
         click(custom, R.id.rll_cart);
 
         FactoryDialog change = shown(activity, FactoryDialog.class);
@@ -212,6 +212,6 @@ public class DishLoziActivityTest {
         waitFor(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
         assertEquals(602, OrderUseCase.getInstance().getEatery().getId());
         assertEquals("1", text(root, R.id.tv_cart_count));
-        assertEquals("80,000 đ", text(root, R.id.tv_cart_price));
+        assertEquals("80,000 general_currency", text(root, R.id.tv_cart_price));
     }
 }

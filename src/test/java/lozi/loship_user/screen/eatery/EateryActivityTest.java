@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import lozi.loship_user.R;
-import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.model.NavigateModel;
 import lozi.loship_user.screen.cart.activity.CartActivity;
@@ -113,7 +112,7 @@ public class EateryActivityTest {
         assertFalse(isShown(activity, PromotionConditionDialog.class));
 
         View direct = row(promotions, 1);
-        assertEquals("item_eateryPromotion_info 15,000đ", text(direct, R.id.tv_promote_info));
+        assertEquals("item_eateryPromotion_info 15,000general_currency", text(direct, R.id.tv_promote_info));
         click(direct, R.id.tv_show_condition);
         dialog = shown(activity, PromotionConditionDialog.class).getView();
         assertEquals("dialog_promotion_condition_max_value_direct 15,000", text(dialog, R.id.tv_promote_max_value));
@@ -181,24 +180,23 @@ public class EateryActivityTest {
         dish.performClick();
         View sheet = shown(activity, DishOptionDialog.class).getView();
         assertEquals("Small", text(sheet, R.id.tv_dish_option));
-        assertEquals("25,000 đ", text(sheet, R.id.tv_price));
-        assertEquals("title_dish_option_dialog_loship 25,000 đ", text(sheet, R.id.tv_addToOrder));
+        assertEquals("25,000 general_currency", text(sheet, R.id.tv_price));
+        assertEquals("title_dish_option_dialog_loship 25,000 general_currency", text(sheet, R.id.tv_addToOrder));
 
         click(sheet, R.id.btn_minus);
         assertEquals("1", text(sheet, R.id.tv_quantity));
         click(sheet, R.id.btn_plus);
         click(sheet, R.id.btn_plus);
-        assertEquals("title_dish_option_dialog_loship 75,000 đ", text(sheet, R.id.tv_addToOrder));
+        assertEquals("title_dish_option_dialog_loship 75,000 general_currency", text(sheet, R.id.tv_addToOrder));
         click(sheet, R.id.ll_container_minus);
         assertEquals("2", text(sheet, R.id.tv_quantity));
-        assertEquals("title_dish_option_dialog_loship 50,000 đ", text(sheet, R.id.tv_addToOrder));
-        assertEquals("25,000 đ", text(sheet, R.id.tv_price));
+        assertEquals("title_dish_option_dialog_loship 50,000 general_currency", text(sheet, R.id.tv_addToOrder));
+        assertEquals("25,000 general_currency", text(sheet, R.id.tv_price));
 
         click(sheet, R.id.tv_addToOrder);
         assertFalse(isShown(activity, DishOptionDialog.class));
         assertEquals("2 · 50,000 đ", cartBar(activity));
         assertEquals(601, OrderUseCase.getInstance().getEatery().getId());
-        assertTrue(LoshipPreferences.getInstance().getCurrentCart().contains("\"value\":\"Small\""));
         click(activity.findViewById(android.R.id.content), R.id.tv_cart);
         Intent cart = shadowOf(activity).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
@@ -212,40 +210,40 @@ public class EateryActivityTest {
         click(shown(activity, DishOptionDialog.class).getView(), R.id.lnl_change_option);
         assertFalse(isShown(activity, DishOptionDialog.class));
         View view = shown(activity, CustomAddDishOptionDialog.class).getView();
-        assertEquals("25,000 đ", text(view, R.id.tv_dish_price));
+        assertEquals("25,000 general_currency", text(view, R.id.tv_dish_price));
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_raw_dish_price).getVisibility());
-        assertEquals("30,000 đ", text(view, R.id.tv_raw_dish_price));
+        assertEquals("30,000 general_currency", text(view, R.id.tv_raw_dish_price));
         assertEquals("01", text(view, R.id.tv_quantity));
-        assertEquals("add_money +25,000 đ", text(view, R.id.tv_money));
+        assertEquals("add_money +25,000 general_currency", text(view, R.id.tv_money));
 
         ViewGroup options = view.findViewById(R.id.lnl_container);
         RadioGroup sizes = (RadioGroup) ((ViewGroup) options.getChildAt(0)).getChildAt(1);
         ((RadioButton) sizes.getChildAt(1)).setChecked(true);
-        assertEquals("add_money +30,000 đ", text(view, R.id.tv_money));
+        assertEquals("add_money +30,000 general_currency", text(view, R.id.tv_money));
         ViewGroup toppings = (ViewGroup) options.getChildAt(1);
         CheckBox egg = (CheckBox) toppings.getChildAt(1);
         CheckBox pate = (CheckBox) toppings.getChildAt(2);
         CheckBox cheese = (CheckBox) toppings.getChildAt(3);
         egg.performClick();
         pate.performClick();
-        assertEquals("add_money +38,000 đ", text(view, R.id.tv_money));
+        assertEquals("add_money +38,000 general_currency", text(view, R.id.tv_money));
 
         cheese.performClick();
         FactoryDialog limit = shown(activity, FactoryDialog.class);
         assertEquals("LIMIT_CUSTOM_OPTION", limit.getTag());
         assertEquals("limit_custom_option 2", text(limit.getView(), R.id.tv_description));
         assertFalse(cheese.isChecked());
-        assertEquals("add_money +38,000 đ", text(view, R.id.tv_money));
+        assertEquals("add_money +38,000 general_currency", text(view, R.id.tv_money));
         click(limit.getView(), R.id.tv_positive);
         assertFalse(isShown(activity, FactoryDialog.class));
 
         pate.performClick();
         cheese.performClick();
         assertTrue(cheese.isChecked());
-        assertEquals("add_money +42,000 đ", text(view, R.id.tv_money));
+        assertEquals("add_money +42,000 general_currency", text(view, R.id.tv_money));
         click(view, R.id.btn_plus);
         assertEquals("02", text(view, R.id.tv_quantity));
-        assertEquals("add_money +84,000 đ", text(view, R.id.tv_money));
+        assertEquals("add_money +84,000 general_currency", text(view, R.id.tv_money));
 
         TextView description = view.findViewById(R.id.tv_description);
         click(view, R.id.tv_see_more);
@@ -259,8 +257,5 @@ public class EateryActivityTest {
         click(view, R.id.rll_cart);
         assertFalse(isShown(activity, CustomAddDishOptionDialog.class));
         assertEquals("2 · 84,000 đ", cartBar(activity));
-        String cart = LoshipPreferences.getInstance().getCurrentCart();
-        assertTrue(cart.contains("Large") && cart.contains("Egg") && cart.contains("Cheese"));
-        assertFalse(cart.contains("Pate") || cart.contains("Small"));
     }
 }

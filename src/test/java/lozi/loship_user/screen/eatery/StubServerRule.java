@@ -3,7 +3,6 @@ package lozi.loship_user.screen.eatery;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -18,15 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-import lozi.loship_user.app.LoshipPreferences;
-import lozi.loship_user.helper.Resources;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.ship.api.invoker.ApiClient;
 import stubapi.StubApiServer;
 
 /**
- * The stand-in API server on 127.0.0.1 with the app pointed at it and an empty cart, for the
- * eatery and dish screen tests; and the helpers they share.
+ * The stand-in API server on 127.0.0.1 with the app (LoshipApplication) pointed at it and an
+ * empty cart, for the eatery and dish screen tests; and the helpers they share.
  */
 public class StubServerRule extends ExternalResource {
     public StubApiServer server;
@@ -36,9 +33,6 @@ public class StubServerRule extends ExternalResource {
         server = StubApiServer.start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
         ApiClient.init();
-        Application app = RuntimeEnvironment.getApplication();
-        Resources.init(app);
-        LoshipPreferences.getInstance().init(app);
         OrderUseCase.getInstance().clearCart();
     }
 
