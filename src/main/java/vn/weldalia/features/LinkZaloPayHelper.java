@@ -39,8 +39,9 @@ public class LinkZaloPayHelper extends AbstractBusiness {
     @Override
     public void execute(final Activity activity, BaseEntity<?> baseEntity,
                         ZPAbstractListener abstractListener) {
-        // Failures reported before the new listener is stored go to the listener kept from an
-        // earlier call.
+        // Failures reported below go to this call's listener, which is stored first (not the one
+        // kept from an earlier call).
+        if (abstractListener instanceof LinkZaloPayListener) mLinkZaloPayListener = (LinkZaloPayListener) abstractListener;
         if (activity == null || activity.isFinishing()) {
             mLinkZaloPayListener.onLinkFailed(ZaloPayErrorCode.INVALID_INPUT,
                     "Activity is null or finishing!");

@@ -41,8 +41,9 @@ public class PaymentHelper extends AbstractBusiness {
     @Override
     public void execute(final Activity activity, BaseEntity<?> baseEntity,
                         ZPAbstractListener abstractListener) {
-        // Failures reported before the new listener is stored go to the listener kept from an
-        // earlier call.
+        // Failures reported below go to this call's listener, which is stored first (not the one
+        // kept from an earlier call).
+        if (abstractListener instanceof ZaloPayListener) mPayListener = (ZaloPayListener) abstractListener;
         if (activity == null || activity.isFinishing()) {
             mPayListener.onPaymentError(ZaloPayErrorCode.INVALID_INPUT,
                     0, "Activity is null or finishing!");

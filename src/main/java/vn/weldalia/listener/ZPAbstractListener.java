@@ -1,0 +1,7 @@
+package vn.weldalia.listener;
+
+/**
+ * Common type of the features' listeners.
+ */
+public interface ZPAbstractListener {
+}
