@@ -9,7 +9,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import lozi.loship_user.model.ProfileModel;
 import lozi.loship_user.model.ShippingAddressModel;
+import lozi.loship_user.model.invoice.InvoiceModel;
+import lozi.ship.model.AdministrationModel;
 
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
@@ -26,6 +29,9 @@ public class LoshipPreferences {
     private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
     private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
     private static final String KEY_CURRENT_CART = "CURRENT_CART";
+    private static final String KEY_USER_CITY = "USER_CITY";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
+    private static final String KEY_INVOICE_INFO = "INVOICE_INFO";
 
     private static LoshipPreferences instance;
 
@@ -120,5 +126,26 @@ public class LoshipPreferences {
      */
     public String getCurrentCart() {
         return preferences.getString(KEY_CURRENT_CART, null);
+    }
+
+    /**
+     * The city or district the user picked, null before any pick.
+     */
+    public AdministrationModel getUserCity() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_CITY, null), AdministrationModel.class);
+    }
+
+    /**
+     * The signed-in user's profile, null when signed out.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    /**
+     * The company the user last asked invoices for, null when none.
+     */
+    public InvoiceModel getInvoiceInfo() {
+        return new Gson().fromJson(preferences.getString(KEY_INVOICE_INFO, null), InvoiceModel.class);
     }
 }

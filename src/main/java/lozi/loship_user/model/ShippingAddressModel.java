@@ -14,6 +14,7 @@ public class ShippingAddressModel extends BaseModel {
     private int districtId;
     private String name;
     private String phone;
+    private boolean recipientChanged;
 
     public int getId() {
         return id;
@@ -43,7 +44,26 @@ public class ShippingAddressModel extends BaseModel {
         return name;
     }
 
-    public String getPhone() {
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhoneNumber() {
         return phone;
+    }
+
+    public void setPhoneNumber(String phone) {
+        this.phone = phone;
+    }
+
+    /**
+     * Someone else (a relative) receives the order at this address, under name and phone.
+     */
+    public boolean isRecipientChanged() {
+        return recipientChanged;
+    }
+
+    public void setRecipientChanged(boolean recipientChanged) {
+        this.recipientChanged = recipientChanged;
     }
 }

@@ -10,6 +10,8 @@ public class AdministrationModel extends BaseModel {
     private int id;
     private String name;
     private CityType type;
+    private AdministrationModel city;
+    private AdministrationModel district;
 
     public int getId() {
         return id;
@@ -21,5 +23,19 @@ public class AdministrationModel extends BaseModel {
 
     public CityType getType() {
         return type;
+    }
+
+    /**
+     * The city itself, for a city (type CITY); for a district, the city it lies in.
+     */
+    public AdministrationModel getCity() {
+        return city;
+    }
+
+    /**
+     * The district, for a district (type DISTRICT).
+     */
+    public AdministrationModel getDistrict() {
+        return district;
     }
 }

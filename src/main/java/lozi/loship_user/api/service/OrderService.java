@@ -1,11 +1,16 @@
 package lozi.loship_user.api.service;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
+import lozi.loship_user.model.payment.card.PaymentCard;
 import lozi.loship_user.model.response.BaseResponse;
 import lozi.ship.model.order.OrderModel;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Url;
 
 /**
@@ -23,4 +28,16 @@ public interface OrderService {
      */
     @GET("users/me/orders/processing")
     Observable<BaseResponse<List<OrderModel>>> getProcessingOrders();
+
+    /**
+     * The card a gateway transaction saved; no card (null data) until the transaction is paid.
+     */
+    @GET("payment/transactions/{transactionId}/card")
+    Observable<BaseResponse<PaymentCard>> getPaymentCardByTransactionId(@Path("transactionId") String transactionId);
+
+    /**
+     * Places an order; the reply holds the new order with its code.
+     */
+    @POST("orders")
+    Observable<BaseResponse<OrderModel>> createOrder(@Body Map<String, Object> order);
 }

@@ -8,8 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import lozi.loship_user.api.service.PaymentService;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.model.eatery.EateryLoziModel;
+import lozi.loship_user.model.payment.EPayInfoModel;
+import lozi.loship_user.model.payment.PaymentFeeMethod;
+import lozi.loship_user.model.request.CreateOrderPaymentLater;
+import lozi.loship_user.model.response.BaseResponse;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.ShipServiceModel;
 import lozi.ship.model.menu.DishModel;
 import lozi.ship.model.order.OrderModel;
@@ -95,6 +101,27 @@ public class OrderUseCase {
      */
     public Observable<Boolean> disconnectMQTT() {
         return Observable.just(true);
+    }
+
+    /**
+     * The payment methods an eatery takes for this service, with their fees.
+     */
+    public Observable<BaseResponse<List<PaymentFeeMethod>>> getEateryPaymentFee(String url, int serviceId) {
+        return ApiClient.createService(PaymentService.class).getPaymentFeeMethods(url, serviceId);
+    }
+
+    /**
+     * The payment methods of a ship service in a city, with their fees.
+     */
+    public Observable<BaseResponse<List<PaymentFeeMethod>>> getPaymentFeeMethodByServiceName(String url, String serviceName) {
+        return ApiClient.createService(PaymentService.class).getPaymentFeeMethods(url);
+    }
+
+    /**
+     * Starts adding a card through the ePay page.
+     */
+    public Observable<BaseResponse<EPayInfoModel>> createPaymentCardWithVisaPaymentEpay(CreateOrderPaymentLater paymentLater) {
+        return ApiClient.createService(PaymentService.class).createPaymentCard(paymentLater);
     }
 
     /**

@@ -17,6 +17,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import lozi.loship_user.app.LoshipPreferences;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -35,6 +37,8 @@ public class ApiClient
 	private static final int LOZI_CLIENT_ID = 20;
 	private static final int TIMEOUT_TIME = 1;
 	private static final int LOZI_APP_CLIENT_ID = 21;
+	/** The header naming the ship service a request is made for. */
+	public static final String SERVICE_HEADER = "X-Lozi-Service";
 	/** The setting that points the client at another server (runs and tests: 127.0.0.1). */
 	public static final String BASE_URL_PROPERTY = "lozi.api.baseUrl";
 	/**
@@ -107,6 +111,34 @@ public class ApiClient
 		{
 			mInterceptor.removeHeader(key);
 		}
+	}
+
+	/**
+	 * Sends the signed-in user's stored access token from now on (none when signed out).
+	 */
+	public static void updateTokenAuthorization()
+	{
+		String accessToken = LoshipPreferences.getInstance().getAccessToken();
+		if(accessToken == null)
+		{
+			removeAuthorization();
+		}
+		else
+		{
+			addAuthorization(accessToken);
+		}
+	}
+
+	/**
+	 * Names the ship service (ShipServiceModel id) the following requests are made for.
+	 */
+	public static void updateServiceHeader(int serviceId)
+	{
+		if(mInterceptor == null)
+		{
+			return;
+		}
+		mInterceptor.addHeader(SERVICE_HEADER, String.valueOf(serviceId));
 	}
 
 	/**

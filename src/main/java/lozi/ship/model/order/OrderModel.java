@@ -3,8 +3,8 @@ package lozi.ship.model.order;
 import java.util.List;
 
 import lozi.core.model.BaseModel;
+import lozi.loship_user.model.defination.PaymentMethod;
 import lozi.ship.model.ExtraFeesModel;
-import lozi.ship.model.PaymentMethod;
 import lozi.ship.model.PaymentStatus;
 import lozi.ship.model.PromotionModel;
 import lozi.ship.model.RatingModel;

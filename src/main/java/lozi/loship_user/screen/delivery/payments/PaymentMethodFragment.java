@@ -39,7 +39,7 @@ import lozi.loship_user.dialog.debt_payment.DebtPaymentSuccessListener;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.defination.PaymentMethodName;
-import lozi.loship_user.model.event.Event;
+import lozi.ship.model.event.Event;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
 import lozi.loship_user.model.payment.PaymentMethodModel;
 import lozi.loship_user.model.payment.card.PaymentCardFee;
@@ -99,7 +99,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     private String orderCodeDebt = "";
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.payment_method_layout;
     }
 
@@ -122,7 +122,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     }
 
     @Override
-    public void registerItemTypes() {
+    public void registerRecyclerItems() {
         registerItemType(HeaderPaymentCardBaseRecyclerItem.class);
         registerItemType(HeaderAddPaymentCard.class);
         registerItemType(AddPaymentCardRecyclerItem.class);
@@ -143,8 +143,8 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     }
 
     @Override
-    public void onViewInflated(View view, ViewGroup container, Bundle savedInstanceState) {
-        super.onViewInflated(view, container, savedInstanceState);
+    public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(view, container, savedInstanceState);
         initView(view);
     }
 
@@ -278,7 +278,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     @Override
     public void showListCardSaved(List<PaymentCardFee> paymentCards, boolean isAddPaymentCardSuccess) {
         mSectionCardPaymentSavedRecyclerItem = new SectionCardPaymentSavedRecyclerItem(getContext(), paymentCards, this, isAddPaymentCardSuccess);
-        itemManager.replace(SectionCardPaymentSavedRecyclerItem.class, mSectionCardPaymentSavedRecyclerItem);
+        recyclerManager.replace(SectionCardPaymentSavedRecyclerItem.class, mSectionCardPaymentSavedRecyclerItem);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
 
     @Override
     public void hideListCardSaved() {
-        itemManager.replace(SectionCardPaymentSavedRecyclerItem.class,
+        recyclerManager.replace(SectionCardPaymentSavedRecyclerItem.class,
                 new SpacingRecyclerItem(NormalizeHelper.convertDpToPixel(getResources(), 0), getResources().getColor(R.color.white)));
     }
     //endregion
@@ -302,7 +302,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     public void showListPaymentMethods(List<PaymentFeeMethod> paymentMethods, boolean isAddPaymentCardSuccess) {
         // PaymentFeeMethod.DefaultCOD is passed to the section together with the fetched methods.
         mSectionPaymentMethodRecyclerItem = new SectionPaymentMethodRecyclerItem(getContext(), PaymentFeeMethod.DefaultCOD, paymentMethods, this, isAddPaymentCardSuccess);
-        itemManager.replace(SectionPaymentMethodRecyclerItem.class, mSectionPaymentMethodRecyclerItem);
+        recyclerManager.replace(SectionPaymentMethodRecyclerItem.class, mSectionPaymentMethodRecyclerItem);
     }
 
     @Override
@@ -317,13 +317,13 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     @Override
     public void showReminderInfoSavedCard(boolean isSaved) {
         scrollToTop();
-        itemManager.replace(RemindSaveCardInfoRecyclerItem.class, new RemindSaveCardInfoRecyclerItem(this, isSaved));
+        recyclerManager.replace(RemindSaveCardInfoRecyclerItem.class, new RemindSaveCardInfoRecyclerItem(this, isSaved));
     }
 
     @Override
     public void hideReminderInfoSavedCard() {
         // A LoadingRecyclerItem takes the reminder row's place.
-        itemManager.replace(RemindSaveCardInfoRecyclerItem.class, new LoadingRecyclerItem(0));
+        recyclerManager.replace(RemindSaveCardInfoRecyclerItem.class, new LoadingRecyclerItem(0));
     }
     //endregion
 
@@ -405,7 +405,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     // region Atm
     @Override
     public void showListAddPaymentCard(List<PaymentFeeMethod> paymentFeeMethodList) {
-        itemManager.replace(AddPaymentCardRecyclerItem.class, this.buildListAddPaymentCard(paymentFeeMethodList));
+        recyclerManager.replace(AddPaymentCardRecyclerItem.class, this.buildListAddPaymentCard(paymentFeeMethodList));
     }
 
     private List<RecycleViewItem> buildListAddPaymentCard(List<PaymentFeeMethod> paymentFeeMethodList) {
@@ -425,7 +425,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     @Override
     public void hideListAddPaymentCard() {
         // A zero-height white spacer takes the add-card rows' place.
-        itemManager.replace(AddPaymentCardRecyclerItem.class, new SpacingRecyclerItem(0, Resources.getColor(R.color.white)));
+        recyclerManager.replace(AddPaymentCardRecyclerItem.class, new SpacingRecyclerItem(0, Resources.getColor(R.color.white)));
     }
 
     @Override

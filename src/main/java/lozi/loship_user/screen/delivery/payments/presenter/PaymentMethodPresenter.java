@@ -9,21 +9,15 @@ import java.io.IOException;
 import java.util.List;
 
 import lozi.loship_user.R;
-import lozi.loship_user.api.invoker.ApiClient;
 import lozi.loship_user.api.service.OrderService;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.presenter.collection.BaseCollectionPresenter;
 import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.AdministrationModel;
 import lozi.loship_user.model.ProfileModel;
-import lozi.loship_user.model.defination.CityType;
 import lozi.loship_user.model.defination.PaymentMethodName;
 import lozi.loship_user.model.error.ErrorResponse;
-import lozi.loship_user.model.event.Event;
-import lozi.loship_user.model.event.ValueEvent;
-import lozi.loship_user.model.order.OrderModel;
 import lozi.loship_user.model.payment.EPayInfoModel;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
 import lozi.loship_user.model.payment.PaymentMethodModel;
@@ -40,6 +34,12 @@ import lozi.loship_user.screen.delivery.payments.service.DebtOrderUseCase;
 import lozi.loship_user.screen.delivery.payments.service.PaymentCardUseCase;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.loship_user.utils.zalopay.PaymentListener;
+import lozi.ship.api.invoker.ApiClient;
+import lozi.ship.model.AdministrationModel;
+import lozi.ship.model.defination.CityType;
+import lozi.ship.model.event.Event;
+import lozi.ship.model.event.ValueEvent;
+import lozi.ship.model.order.OrderModel;
 
 import okhttp3.ResponseBody;
 
@@ -807,7 +807,8 @@ public class PaymentMethodPresenter extends BaseCollectionPresenter<IPaymentMeth
      */
     private void updateApiTokenHeader() {
         ApiClient.updateTokenAuthorization();
-        ApiClient.updateServiceHeader(orderUseCase.getShipService().getId());
+        // With no cart (a debt paid from the landing or profile) there is no service to name.
+        if (orderUseCase.getShipService() != null) ApiClient.updateServiceHeader(orderUseCase.getShipService().getId());
     }
 
     private void makeAddPaymentCardWithVisaPaymentEpay(CreateOrderPaymentLater paymentLater) {

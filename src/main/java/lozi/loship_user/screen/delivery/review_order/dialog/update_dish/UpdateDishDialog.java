@@ -13,7 +13,7 @@ import android.widget.TextView;
 import lozi.loship_user.R;
 import lozi.loship_user.dialog.BaseDialog;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.menu.DishModel;
+import lozi.ship.model.menu.DishModel;
 import lozi.loship_user.widget.OrderLineView;
 
 /**

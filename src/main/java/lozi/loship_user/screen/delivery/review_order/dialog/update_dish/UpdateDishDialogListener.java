@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.delivery.review_order.dialog.update_dish;
 
-import lozi.loship_user.model.menu.DishModel;
+import lozi.ship.model.menu.DishModel;
 
 /**
  * Receives the dish and its row position when the dish is removed or its new quantity is
