@@ -21,6 +21,7 @@ import lozi.ship.model.AdministrationModel;
 public class LoshipPreferences {
     private static final String PREFS_NAME = "loship_preferences";
     private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
@@ -32,6 +33,8 @@ public class LoshipPreferences {
     private static final String KEY_USER_CITY = "USER_CITY";
     private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_INVOICE_INFO = "INVOICE_INFO";
+    private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
+    private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
 
     private static LoshipPreferences instance;
 
@@ -58,6 +61,17 @@ public class LoshipPreferences {
 
     public void setAccessToken(String accessToken) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
+    }
+
+    /**
+     * The signed-in user's profile, stored as JSON; null when none is stored.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 
     public boolean isRefactorPerfect() {
@@ -147,5 +161,17 @@ public class LoshipPreferences {
      */
     public InvoiceModel getInvoiceInfo() {
         return new Gson().fromJson(preferences.getString(KEY_INVOICE_INFO, null), InvoiceModel.class);
+    }
+
+    public boolean isLatestOrderDone() {
+        return preferences.getBoolean(KEY_LATEST_ORDER_DONE, false);
+    }
+
+    public void setLatestOrderDone(boolean done) {
+        preferences.edit().putBoolean(KEY_LATEST_ORDER_DONE, done).apply();
+    }
+
+    public void setAppRatingDue(boolean due) {
+        preferences.edit().putBoolean(KEY_APP_RATING_DUE, due).apply();
     }
 }

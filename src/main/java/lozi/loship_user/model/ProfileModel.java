@@ -1,5 +1,7 @@
 package lozi.loship_user.model;
 
+import java.io.Serializable;
+
 import lozi.core.model.BaseModel;
 
 /**
@@ -7,18 +9,22 @@ import lozi.core.model.BaseModel;
  */
 public class ProfileModel extends BaseModel {
     private int id;
-    private String name;
+    private String username;
+    private Profile profile;
     private int cityId;
 
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
+    /**
+     * The city the user lives in (its id).
+     */
     public int getCityId() {
         return cityId;
+    }
+
+    /**
+     * The user's contact details.
+     */
+    public static class Profile implements Serializable {
+        private String phoneNumber;
+        private String countryCode;
     }
 }

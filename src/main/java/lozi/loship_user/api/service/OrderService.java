@@ -10,6 +10,7 @@ import lozi.ship.model.order.OrderModel;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
 
@@ -40,4 +41,16 @@ public interface OrderService {
      */
     @POST("orders")
     Observable<BaseResponse<OrderModel>> createOrder(@Body Map<String, Object> order);
+
+    /**
+     * One order of the user, by its code.
+     */
+    @GET("orders/{code}")
+    Observable<BaseResponse<OrderModel>> getOrderDetail(@Path("code") String code);
+
+    /**
+     * Cancels the order; the reply holds the cancelled order.
+     */
+    @PUT("orders/{code}/cancel")
+    Observable<BaseResponse<OrderModel>> cancelOrderDetail(@Path("code") String code);
 }

@@ -25,6 +25,22 @@ public class SpannableStringUtils {
     }
 
     /**
+     * The parts joined, unstyled.
+     */
+    public static SpannableStringBuilder append(String... parts) {
+        SpannableStringBuilder joined = new SpannableStringBuilder();
+        for (String part : parts) {
+            joined.append(part);
+        }
+        return joined;
+    }
+
+    public SpannableStringUtils setTextMore(String text) {
+        this.text = text;
+        return this;
+    }
+
+    /**
      * The value put into the format, e.g. ("%s", "a@b.c").
      */
     public SpannableStringUtils setTextMore(String format, String value) {
