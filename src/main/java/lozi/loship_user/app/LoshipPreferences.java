@@ -31,7 +31,6 @@ public class LoshipPreferences {
     private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
     private static final String KEY_CURRENT_CART = "CURRENT_CART";
     private static final String KEY_USER_CITY = "USER_CITY";
-    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_INVOICE_INFO = "INVOICE_INFO";
     private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
     private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
@@ -147,13 +146,6 @@ public class LoshipPreferences {
      */
     public AdministrationModel getUserCity() {
         return new Gson().fromJson(preferences.getString(KEY_USER_CITY, null), AdministrationModel.class);
-    }
-
-    /**
-     * The signed-in user's profile, null when signed out.
-     */
-    public ProfileModel getUserProfile() {
-        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
     }
 
     /**

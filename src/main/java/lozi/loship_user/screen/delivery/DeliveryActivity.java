@@ -51,6 +51,7 @@ import lozi.loship_user.screen.delivery.review_order.item.order_for_relative_ite
 import lozi.loship_user.screen.delivery.review_order.item.order_for_relative_item.OrderForRelativeListener;
 import lozi.loship_user.screen.delivery.review_order.item.order_for_relative_item.OrderForRelativeRecyclerItem;
 import lozi.loship_user.screen.delivery.payments.service.PaymentCardUseCase;
+import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
 import lozi.loship_user.utils.zalopay.ZaloPayUtils;
 import lozi.loship_user.widget.ActionbarUser;
 import lozi.ship.api.invoker.ApiClient;
@@ -62,8 +63,8 @@ import lozi.ship.model.order.OrderLineModel;
 import lozi.ship.model.order.OrderModel;
 
 /**
- * The order screen. Started for payment (PAYMENT_METHOD), it shows the payment methods
- * (PaymentMethodFragment), for an order or an unpaid (debt) order. Otherwise it reviews the order
+ * The order screen. Started for payment (PAYMENT_METHOD, or IS_PAYMENT_DEBT with ORDER_CODE for an
+ * unpaid order), it shows the payment methods (PaymentMethodFragment). Otherwise it reviews the order
  * being placed: the delivery address, the dishes (a tap edits one in UpdateDishDialog), ordering
  * for a relative, the invoice request, the payment method (chosen on the payment screen), and
  * placing the order, which ends with OrderSuccessfulDialog.
@@ -73,7 +74,6 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
         UpdateDishDialogListener, OrderSuccessListener {
 
     private static final int REQUEST_CONTACT = 501;
-    private static final String ORDER_DETAIL_ACTIVITY = "lozi.loship_user.screen.order_detail.activity.OrderDetailActivity";
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final RecyclerManager recyclerManager = new RecyclerManager();
@@ -147,7 +147,6 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
      */
     public static Intent newPaymentDebtInstance(Context context, String orderCode) {
         Intent intent = new Intent(context, DeliveryActivity.class);
-        intent.putExtra("PAYMENT_METHOD", true);
         intent.putExtra("IS_PAYMENT_DEBT", true);
         intent.putExtra("ORDER_CODE", orderCode);
         return intent;
@@ -175,7 +174,7 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
                     break;
             }
         }));
-        if (getIntent().getBooleanExtra("PAYMENT_METHOD", false)) {
+        if (getIntent().getBooleanExtra("PAYMENT_METHOD", false) || getIntent().getBooleanExtra("IS_PAYMENT_DEBT", false)) {
             showPaymentMethods(savedInstanceState);
         } else {
             showReviewOrder();
@@ -447,7 +446,7 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
 
     @Override
     public void showOrderDetail(String orderCode) {
-        startActivity(new Intent().setClassName(this, ORDER_DETAIL_ACTIVITY).putExtra("ORDER_CODE", orderCode));
+        startActivity(new Intent(this, OrderDetailActivity.class).putExtra("ORDER_CODE", orderCode));
         finish();
     }
 

@@ -31,6 +31,7 @@ import lozi.loship_user.R;
 import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.order_successful.OrderSuccessfulDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.update_dish.UpdateDishDialog;
+import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
 import lozi.ship.model.defination.ShipServiceName;
 import lozi.ship.model.order.OrderModel;
 
@@ -179,7 +180,7 @@ public class ReviewOrderTest extends DeliveryTestBase {
         OrderSuccessfulDialog dialog = shownDialog(review, OrderSuccessfulDialog.class);
         dialog.getView().findViewById(R.id.tv_see_order).performClick();
         Intent detail = nextStarted(review);
-        assertEquals("lozi.loship_user.screen.order_detail.activity.OrderDetailActivity", detail.getComponent().getClassName());
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(placed.get("code").getAsString(), detail.getStringExtra("ORDER_CODE"));
         assertTrue(review.isFinishing());
     }
