@@ -13,7 +13,7 @@ import java.util.List;
  * Endpoints of the payment screens (issue 9): payment methods with their fees, the user's saved
  * cards, debt orders and their payments, card adding, banks, and placing an order. Seeded by
  * data/payment.json: paymentFees (a method with its fee, its services, whether it pays debts),
- * eateryPaymentMethods, paymentCards, debtOrders, banks.
+ * eateryPaymentMethods, paymentCards, debtOrders (shared with MainRoutes: code, amount, paid), banks.
  *
  * Nothing here ever pays: a wallet or gateway payment stays a pending transaction (only its page
  * or app could complete it, and neither runs here), a charge of a saved card or of a MoMo token
@@ -44,7 +44,7 @@ public class PaymentRoutes implements Routes {
                 Reply.data(cardsWithFees(store, debtFees(store))));
 
         server.get("/v4/users/me/debt-orders", (request, store) -> Reply.data(Store.toArray(
-                store.filter("debtOrders", order -> "unpaid".equals(order.get("paymentStatus").getAsString())))));
+                store.filter("debtOrders", order -> !order.get("paid").getAsBoolean()))));
         server.post("/v4/orders/{code}/debt/zalopay-app", (request, store) -> debtPayment(request, store, "zaloPayApp"));
         server.post("/v4/orders/{code}/debt/zalopay-gateway", (request, store) -> debtPayment(request, store, "zaloPay"));
         server.post("/v4/orders/{code}/debt/epay", (request, store) -> debtPayment(request, store, "ePay"));
@@ -141,7 +141,7 @@ public class PaymentRoutes implements Routes {
 
     private static JsonObject debtOrder(Request request, Store store) {
         return store.first("debtOrders", order -> order.get("code").getAsString().equals(request.param("code"))
-                && "unpaid".equals(order.get("paymentStatus").getAsString()));
+                && !order.get("paid").getAsBoolean());
     }
 
     /**

@@ -9,13 +9,19 @@ import lozi.core.model.BaseModel;
  */
 public class ProfileModel extends BaseModel {
     private int id;
+    private String name;
+    private int cityId;
     private String username;
     private Profile profile;
-    private int cityId;
 
-    /**
-     * The city the user lives in (its id).
-     */
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public int getCityId() {
         return cityId;
     }

@@ -3,17 +3,16 @@ package lozi.loship_user.model;
 import lozi.core.model.BaseModel;
 
 /**
- * A shipping address: the full address text, its position and city.
+ * An address to deliver to, with its position and city.
  */
 public class ShippingAddressModel extends BaseModel {
     private int id;
     private String address;
-    private double lat;
-    private double lng;
+    private double latitude;
+    private double longitude;
     private int cityId;
-    private int districtId;
     private String name;
-    private String phone;
+    private String phoneNumber;
     private boolean recipientChanged;
 
     public int getId() {
@@ -24,20 +23,16 @@ public class ShippingAddressModel extends BaseModel {
         return address;
     }
 
-    public double getLat() {
-        return lat;
+    public double getLatitude() {
+        return latitude;
     }
 
-    public double getLng() {
-        return lng;
+    public double getLongitude() {
+        return longitude;
     }
 
     public int getCityId() {
         return cityId;
-    }
-
-    public int getDistrictId() {
-        return districtId;
     }
 
     public String getName() {
@@ -49,11 +44,11 @@ public class ShippingAddressModel extends BaseModel {
     }
 
     public String getPhoneNumber() {
-        return phone;
+        return phoneNumber;
     }
 
-    public void setPhoneNumber(String phone) {
-        this.phone = phone;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     /**

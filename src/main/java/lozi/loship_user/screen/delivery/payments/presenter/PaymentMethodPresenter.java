@@ -807,8 +807,7 @@ public class PaymentMethodPresenter extends BaseCollectionPresenter<IPaymentMeth
      */
     private void updateApiTokenHeader() {
         ApiClient.updateTokenAuthorization();
-        // With no cart (a debt paid from the landing or profile) there is no service to name.
-        if (orderUseCase.getShipService() != null) ApiClient.updateServiceHeader(orderUseCase.getShipService().getId());
+        ApiClient.updateServiceHeader(orderUseCase.getShipService().getId());
     }
 
     private void makeAddPaymentCardWithVisaPaymentEpay(CreateOrderPaymentLater paymentLater) {
