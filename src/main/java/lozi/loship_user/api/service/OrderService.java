@@ -5,7 +5,9 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import lozi.loship_user.model.payment.card.PaymentCard;
+import lozi.loship_user.model.request.RatingParam;
 import lozi.loship_user.model.response.BaseResponse;
+import lozi.ship.model.RatingModel;
 import lozi.ship.model.order.OrderModel;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -53,4 +55,10 @@ public interface OrderService {
      */
     @PUT("orders/{code}/cancel")
     Observable<BaseResponse<OrderModel>> cancelOrderDetail(@Path("code") String code);
+
+    /**
+     * Rates the shipper of the order.
+     */
+    @POST("orders/{orderId}/shipper-rating")
+    Observable<BaseResponse<RatingModel>> postRating(@Path("orderId") int orderId, @Body RatingParam param);
 }
