@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import lozi.loship_user.model.ProfileModel;
+import lozi.loship_user.model.invoice.InvoiceModel;
+import lozi.ship.model.AdministrationModel;
 
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
@@ -20,6 +22,8 @@ public class LoshipPreferences {
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
+    private static final String KEY_USER_CITY = "USER_CITY";
+    private static final String KEY_INVOICE_INFO = "INVOICE_INFO";
     private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
     private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
     private static final String KEY_SHARE_RATING_MERCHANT_OFFERED = "SHARE_RATING_MERCHANT_OFFERED";
@@ -100,6 +104,20 @@ public class LoshipPreferences {
 
     public void setStatusEnableRadio(boolean enable) {
         preferences.edit().putBoolean(KEY_ENABLE_RADIO, enable).apply();
+    }
+
+    /**
+     * The city or district the user picked, null before any pick.
+     */
+    public AdministrationModel getUserCity() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_CITY, null), AdministrationModel.class);
+    }
+
+    /**
+     * The company the user last asked invoices for, null when none.
+     */
+    public InvoiceModel getInvoiceInfo() {
+        return new Gson().fromJson(preferences.getString(KEY_INVOICE_INFO, null), InvoiceModel.class);
     }
 
     public boolean isLatestOrderDone() {

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan;
 /**
  * Styles text of a SpannableStringBuilder: init(builder), then the text (added, or put in place
  * of a token of the builder) or the range of the builder to style, then the style, then
- * execute(). Text styled with neither a colour nor a typeface is made bold.
+ * execute(). Text styled without a colour is made bold; a typeface adds its style.
  */
 public class SpannableStringUtils {
     private final SpannableStringBuilder builder;
@@ -86,12 +86,10 @@ public class SpannableStringUtils {
                 end = builder.length();
             }
         }
-        if (color != null) {
-            builder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        if (typeface != null || color == null) {
-            int style = typeface != null ? typeface.getStyle() : Typeface.BOLD;
-            builder.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Object style = color != null ? new ForegroundColorSpan(color) : new StyleSpan(Typeface.BOLD);
+        builder.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (typeface != null) {
+            builder.setSpan(new StyleSpan(typeface.getStyle()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
