@@ -1,12 +1,11 @@
 package lozi.loship_user.screen.dish_detail_lozi;
 
-import static lozi.loship_user.screen.eatery.StubServerRule.click;
-import static lozi.loship_user.screen.eatery.StubServerRule.clipboard;
-import static lozi.loship_user.screen.eatery.StubServerRule.isShown;
-import static lozi.loship_user.screen.eatery.StubServerRule.row;
-import static lozi.loship_user.screen.eatery.StubServerRule.shown;
-import static lozi.loship_user.screen.eatery.StubServerRule.text;
-import static lozi.loship_user.screen.eatery.StubServerRule.waitFor;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.click;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.clipboard;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.isShown;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.row;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.shown;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +39,11 @@ import lozi.loship_user.model.cart.lines.CartOrderLineModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.loship_user.screen.dish_detail_lozi.activity.DishLoziActivity;
 import lozi.loship_user.screen.dish_detail_lozi.dialog.GalleryDialog;
-import lozi.loship_user.screen.eatery.StubServerRule;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
 import lozi.loship_user.screen.eatery.dish_option.dialog.CustomAddDishOptionDialog;
 import lozi.loship_user.screen.eatery.dish_option.fragment.DishOptionDialog;
+import lozi.loship_user.testing.StubApiRule;
+import lozi.loship_user.testing.Waits;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.ship.model.eatery.EateryModel;
 import lozi.ship.model.menu.DishModel;
@@ -55,7 +56,12 @@ import lozi.ship.model.menu.DishModel;
 @RunWith(RobolectricTestRunner.class)
 public class DishLoziActivityTest {
     @Rule
-    public StubServerRule stub = new StubServerRule();
+    public StubApiRule api = new StubApiRule();
+
+    @Before
+    public void emptyCart() {
+        OrderUseCase.getInstance().clearCart();
+    }
 
     private DishLoziActivity activity;
     private View root;
@@ -67,12 +73,12 @@ public class DishLoziActivityTest {
                 DishLoziActivity.newInstance(RuntimeEnvironment.getApplication(), dishId, 12)).setup().get();
         root = activity.findViewById(android.R.id.content);
         list = root.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        Waits.until(() -> list.getAdapter().getItemCount() == 5);
     }
 
     private Intent nextStarted() {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Waits.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
     }
 
@@ -129,7 +135,7 @@ public class DishLoziActivityTest {
         assertEquals("Paperback", text(sheet, R.id.tv_dish_option));
         assertEquals("title_dish_option_dialog_lozi 120,000 general_currency", text(sheet, R.id.tv_addToOrder));
         click(sheet, R.id.tv_addToOrder);
-        waitFor(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
+        Waits.until(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
         assertEquals("1", text(root, R.id.tv_cart_count));
         assertEquals("120,000 general_currency", text(root, R.id.tv_cart_price));
 
@@ -152,9 +158,9 @@ public class DishLoziActivityTest {
     public void eachWayOfSharingGetsItsOwnShortLink() {
         open(7001);
         View sharing = row(list, 3);
-        String links = "http://127.0.0.1:" + stub.server.baseUrl().split(":")[2].split("/")[0] + "/s/";
+        String links = "http://127.0.0.1:" + api.server().baseUrl().split(":")[2].split("/")[0] + "/s/";
         click(sharing, R.id.ll_copy);
-        waitFor(() -> "message_copy_to_clipboard".equals(ShadowToast.getTextOfLatestToast()));
+        Waits.until(() -> "message_copy_to_clipboard".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(links + 1, clipboard());
 
         click(sharing, R.id.ll_options_default);
@@ -173,14 +179,14 @@ public class DishLoziActivityTest {
         assertEquals("content_mes_sharing Old novel " + links + 4, messenger.getStringExtra(Intent.EXTRA_TEXT));
 
         click(sharing, R.id.ll_facebook);
-        waitFor(() -> stub.server.store().list("shareLinks").size() == 5);
+        Waits.until(() -> api.server().store().list("shareLinks").size() == 5);
         click(root, R.id.img_share);
         Intent share = nextStarted();
         assertEquals(links + 6, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         List<String> channels = new ArrayList<>();
-        stub.server.store().list("shareLinks").forEach(link -> channels.add(link.get("channel").getAsString()));
+        api.server().store().list("shareLinks").forEach(link -> channels.add(link.get("channel").getAsString()));
         assertEquals(List.of("copy", "other", "sms", "messenger", "facebook", "other"), channels);
     }
 
@@ -209,7 +215,7 @@ public class DishLoziActivityTest {
         assertEquals("dialog_change_eatery", text(change.getView(), R.id.tv_title));
         assertEquals(601, OrderUseCase.getInstance().getEatery().getId());
         click(change.getView(), R.id.tv_positive);
-        waitFor(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
+        Waits.until(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
         assertEquals(602, OrderUseCase.getInstance().getEatery().getId());
         assertEquals("1", text(root, R.id.tv_cart_count));
         assertEquals("80,000 general_currency", text(root, R.id.tv_cart_price));

@@ -1,13 +1,11 @@
 package lozi.loship_user.screen.eatery;
 
-import static android.os.Looper.getMainLooper;
-import static lozi.loship_user.screen.eatery.StubServerRule.click;
-import static lozi.loship_user.screen.eatery.StubServerRule.clipboard;
-import static lozi.loship_user.screen.eatery.StubServerRule.isShown;
-import static lozi.loship_user.screen.eatery.StubServerRule.row;
-import static lozi.loship_user.screen.eatery.StubServerRule.shown;
-import static lozi.loship_user.screen.eatery.StubServerRule.text;
-import static lozi.loship_user.screen.eatery.StubServerRule.waitFor;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.click;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.clipboard;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.isShown;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.row;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.shown;
+import static lozi.loship_user.screen.eatery.ScreenHelpers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +44,8 @@ import lozi.loship_user.screen.eatery.dish_option.fragment.DishOptionDialog;
 import lozi.loship_user.screen.eatery.group_dish.fragment.GroupDishFragment;
 import lozi.loship_user.screen.eatery.main.dialog.InviteOrderGroupDialog;
 import lozi.loship_user.screen.eatery.main.dialog.PromotionConditionDialog;
+import lozi.loship_user.testing.StubApiRule;
+import lozi.loship_user.testing.Waits;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.ship.model.eatery.EateryModel;
 
@@ -56,11 +57,16 @@ import lozi.ship.model.eatery.EateryModel;
 @RunWith(RobolectricTestRunner.class)
 public class EateryActivityTest {
     @Rule
-    public StubServerRule stub = new StubServerRule();
+    public StubApiRule api = new StubApiRule();
+
+    @Before
+    public void emptyCart() {
+        OrderUseCase.getInstance().clearCart();
+    }
 
     private EateryActivity open(Intent intent) {
         EateryActivity activity = Robolectric.buildActivity(EateryActivity.class, intent).setup().get();
-        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.lnl_groups)).getChildCount() == 2);
+        Waits.until(() -> ((ViewGroup) activity.findViewById(R.id.lnl_groups)).getChildCount() == 2);
         return activity;
     }
 
@@ -86,7 +92,7 @@ public class EateryActivityTest {
     public void promotionRowCopiesItsCodeAndShowsItsConditions() {
         EateryActivity activity = open601();
         RecyclerView promotions = activity.findViewById(R.id.rv_promotions);
-        waitFor(() -> promotions.getAdapter().getItemCount() == 2);
+        Waits.until(() -> promotions.getAdapter().getItemCount() == 2);
         View percent = row(promotions, 0);
         assertEquals("BANHMI10", text(percent, R.id.tv_promote_code));
         assertEquals("item_eateryPromotion_info 10%", text(percent, R.id.tv_promote_info));
@@ -132,7 +138,7 @@ public class EateryActivityTest {
         NavigateModel opened = NavigateModel.parse(Uri.parse(link));
         assertEquals(NavigateModel.Screen.GROUP_ORDER, opened.getScreen());
         assertEquals("group-601-1", opened.getParams().get("groupOrderTopic"));
-        assertEquals(1, stub.server.store().filter("orderGroups", group -> group.get("eateryId").getAsInt() == 601).size());
+        assertEquals(1, api.server().store().filter("orderGroups", group -> group.get("eateryId").getAsInt() == 601).size());
 
         click(dialog, R.id.btn_share);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -167,7 +173,7 @@ public class EateryActivityTest {
 
     private static String cartBar(EateryActivity activity) {
         TextView cart = activity.findViewById(R.id.tv_cart);
-        waitFor(() -> cart.getVisibility() == View.VISIBLE);
+        Waits.until(() -> cart.getVisibility() == View.VISIBLE);
         return cart.getText().toString();
     }
 

@@ -51,13 +51,14 @@ import lozi.ship.model.ShipServiceModel;
 import lozi.ship.model.eatery.EateryModel;
 
 /**
- * An eatery's page, found by the eatery (extra EATERY_MODEL), or its id, slug or username
- * (extra EATERY_BUNDLE_PARAM): its name and address, its promotions (copy a code, see its
+ * An eatery's page, found by the eatery (extra EATERY_MODEL), its id (EATERY_ID, as the deep
+ * links pass it too), or its slug or username (EATERY_BUNDLE_PARAM): its name and address, its promotions (copy a code, see its
  * conditions), its menu groups (each opens over the page, Navigator's GroupDishFragment, whose
  * dishes go to the cart), the cart bar, and the invite to a group order at it.
  */
 public class EateryActivity extends BaseActivity implements INavigate, EateryPromotionListener, GroupDishListener {
     private static final String EATERY_MODEL = Constants.BundleKey.EATERY_MODEL;
+    private static final String EATERY_ID = Constants.BundleKey.EATERY_ID;
     private static final String EATERY_BUNDLE_PARAM = "EATERY_BUNDLE_PARAM";
     private static final String SHIP_SERVICE_ID = Constants.BundleKey.SHIP_SERVICE_ID;
 
@@ -76,8 +77,7 @@ public class EateryActivity extends BaseActivity implements INavigate, EateryPro
     }
 
     public static Intent newInstance(Context context, int eateryId, int shipServiceId) {
-        return new Intent(context, EateryActivity.class).putExtra(EATERY_BUNDLE_PARAM, new EateryBundleParam(eateryId))
-                .putExtra(SHIP_SERVICE_ID, shipServiceId);
+        return new Intent(context, EateryActivity.class).putExtra(EATERY_ID, eateryId).putExtra(SHIP_SERVICE_ID, shipServiceId);
     }
 
     public static Intent newInstance(Context context, String slug) {
@@ -110,12 +110,12 @@ public class EateryActivity extends BaseActivity implements INavigate, EateryPro
         EateryBundleParam param = (EateryBundleParam) getIntent().getSerializableExtra(EATERY_BUNDLE_PARAM);
         if (eateryModel != null) {
             load(eateryService.getEatery(eateryModel.getId()));
+        } else if (param == null) {
+            load(eateryService.getEatery(getIntent().getIntExtra(EATERY_ID, 0)));
         } else if (param.getSlug() != null) {
             load(eateryService.getEateryBySlug(param.getSlug()));
-        } else if (param.getUsername() != null) {
-            load(eateryService.getEateryByUsername(param.getUsername()));
         } else {
-            load(eateryService.getEatery(param.getId()));
+            load(eateryService.getEateryByUsername(param.getUsername()));
         }
     }
 

@@ -12,56 +12,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import lozi.loship_user.usecase.order_usecase.OrderUseCase;
-import lozi.ship.api.invoker.ApiClient;
-import stubapi.StubApiServer;
+import lozi.loship_user.testing.Waits;
 
 /**
- * The stand-in API server on 127.0.0.1 with the app (LoshipApplication) pointed at it and an
- * empty cart, for the eatery and dish screen tests; and the helpers they share.
+ * Finding, reading and tapping the views of the eatery and dish screens under test.
  */
-public class StubServerRule extends ExternalResource {
-    public StubApiServer server;
-
-    @Override
-    protected void before() throws Exception {
-        server = StubApiServer.start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-        ApiClient.init();
-        OrderUseCase.getInstance().clearCart();
-    }
-
-    @Override
-    protected void after() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (requests run on Rx's io threads). */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+public final class ScreenHelpers {
+    private ScreenHelpers() {
     }
 
     /** The shown fragment of this class, waiting for it. */
     public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
-        waitFor(() -> {
+        Waits.until(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(fragment) && fragment.getView() != null) {
                     found[0] = fragment;
