@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lozi.loship_user.model.ShippingAddressModel;
+import lozi.loship_user.model.ProfileModel;
 
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
@@ -26,6 +27,7 @@ public class LoshipPreferences {
     private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
     private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
     private static final String KEY_CURRENT_CART = "CURRENT_CART";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
 
     private static LoshipPreferences instance;
 
@@ -120,5 +122,19 @@ public class LoshipPreferences {
      */
     public String getCurrentCart() {
         return preferences.getString(KEY_CURRENT_CART, null);
+    }
+
+    public void setCurrentCart(String cartJson) {
+        preferences.edit().putString(KEY_CURRENT_CART, cartJson).apply();
+    }
+
+    /** The signed-in user's profile (stored as JSON), null when none is stored. */
+    public ProfileModel getUserProfile() {
+        String json = preferences.getString(KEY_USER_PROFILE, null);
+        return json == null ? null : new Gson().fromJson(json, ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 }

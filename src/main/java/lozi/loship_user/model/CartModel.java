@@ -5,11 +5,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lozi.loship_user.model.eatery.EateryInfoModel;
+import lozi.core.model.BaseModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
-import lozi.loship_user.model.menu.DishModel;
-import lozi.loship_user.model.order.OrderModel;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
+import lozi.ship.model.ExtraFeesModel;
+import lozi.ship.model.PromotionModel;
+import lozi.ship.model.ShipServiceModel;
+import lozi.ship.model.eatery.EateryInfoModel;
+import lozi.ship.model.menu.DishModel;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Cart for one order: eatery, dishes, addresses, fees and the chosen discount. A promotion code

@@ -46,4 +46,28 @@ public class ShippingAddressModel extends BaseModel {
     public String getPhone() {
         return phone;
     }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setLatitude(double lat) {
+        this.lat = lat;
+    }
+
+    public void setLongitude(double lng) {
+        this.lng = lng;
+    }
+
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPhoneNumber(String phone) {
+        this.phone = phone;
+    }
 }

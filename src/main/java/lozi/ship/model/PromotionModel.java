@@ -36,4 +36,19 @@ public class PromotionModel extends BaseModel {
     public float getMinimumOrderValue() {
         return minimumOrderValue;
     }
+
+    /**
+     * The discount on this total: nothing under the minimum order value; a percent of the total up
+     * to the maximum discount (when there is one), or a direct amount up to the total.
+     */
+    public float getPromoPrice(float total) {
+        if (total < minimumOrderValue) {
+            return 0;
+        }
+        if (promotionType == PromotionType.PERCENT) {
+            float discount = total * value / 100;
+            return maxDiscount > 0 ? Math.min(discount, maxDiscount) : discount;
+        }
+        return Math.min(value, total);
+    }
 }

@@ -52,6 +52,10 @@ public class ShipServiceModel extends BaseModel {
 		return headerId;
 	}
 
+	public ShipServiceName getName() {
+		return name;
+	}
+
 	/**
 	 * An unknown id returns Loship, never null.
 	 */

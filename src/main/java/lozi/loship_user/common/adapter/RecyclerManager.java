@@ -54,6 +54,50 @@ public class RecyclerManager {
     }
 
     /**
+     * Puts the item in place of the one at this position of the class's cluster.
+     */
+    public void replace(Class<? extends RecycleViewItem> itemClass, int position, RecycleViewItem item) {
+        update(itemClass.getName(), position, item);
+    }
+
+    /**
+     * The named cluster holds only this item.
+     */
+    public void replace(String clusterName, RecycleViewItem item) {
+        List<RecycleViewItem> cluster = cluster(clusterName);
+        cluster.clear();
+        cluster.add(item);
+        refresh();
+    }
+
+    public void append(String clusterName, RecycleViewItem item) {
+        cluster(clusterName).add(item);
+        refresh();
+    }
+
+    public void update(String clusterName, int position, RecycleViewItem item) {
+        cluster(clusterName).set(position, item);
+        refresh();
+    }
+
+    public void remove(Class<? extends RecycleViewItem> itemClass, int position) {
+        remove(itemClass.getName(), position);
+    }
+
+    public void remove(String clusterName, int position) {
+        cluster(clusterName).remove(position);
+        refresh();
+    }
+
+    public boolean existPosition(String clusterName, int position) {
+        return position >= 0 && position < cluster(clusterName).size();
+    }
+
+    public int getLenghtOfCluster(String clusterName) {
+        return cluster(clusterName).size();
+    }
+
+    /**
      * Empties the cluster of this class.
      */
     public void clear(Class<? extends RecycleViewItem> itemClass) {

@@ -4,15 +4,12 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import io.reactivex.Observable;
 import lozi.loship_user.app.LoshipPreferences;
+import lozi.loship_user.model.CartModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.ship.model.ShipServiceModel;
 import lozi.ship.model.menu.DishModel;
-import lozi.ship.model.order.OrderModel;
 
 /**
  * The user's current order: the cart kept on the device (its eatery, service, dishes, the order
@@ -75,18 +72,18 @@ public class OrderUseCase {
     }
 
     public ShipServiceModel getShipService() {
-        return cart.serviceId == 0 ? null : ShipServiceModel.getById(cart.serviceId);
+        return cart.getShipService();
     }
 
     public EateryLoziModel getEatery() {
-        return cart.eatery;
+        return cart.getEatery();
     }
 
     /**
      * The code of the order this cart reorders, null for a new order.
      */
     public String getOrderSourceCode() {
-        return cart.orderSource == null ? null : cart.orderSource.getCode();
+        return cart.getOrderSource() == null ? null : cart.getOrderSource().getCode();
     }
 
     /**
@@ -98,17 +95,33 @@ public class OrderUseCase {
     }
 
     /**
-     * The stored cart, in the JSON the app keeps it in.
+     * The cart itself: its eatery, service, dishes (one a line, with the options chosen), fees and
+     * the order it reorders.
      */
-    private static class Cart {
-        private EateryLoziModel eatery;
-        private int serviceId;
-        private List<DishModel> dishes;
-        private OrderModel orderSource;
-        private String topic;
+    public CartModel getCart() {
+        return cart;
+    }
 
-        List<DishModel> getDishes() {
-            return dishes == null ? new ArrayList<>() : dishes;
-        }
+    /**
+     * Stores the cart on the device as it now stands.
+     */
+    public void saveCart() {
+        LoshipPreferences.getInstance().setCurrentCart(new Gson().toJson(cart));
+    }
+
+    /**
+     * Empties the cart, on the device too.
+     */
+    public void clearCart() {
+        cart = new Cart();
+        saveCart();
+    }
+
+    /**
+     * The stored cart, in the JSON the app keeps it in: the cart and, for a group order, its
+     * topic.
+     */
+    private static class Cart extends CartModel {
+        private String topic;
     }
 }

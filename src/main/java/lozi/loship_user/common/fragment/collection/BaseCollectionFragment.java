@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,6 +57,20 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
 
     protected void registerItemType(Class<? extends RecycleViewItem> itemClass) {
         recyclerManager.addCluster(itemClass);
+    }
+
+    /**
+     * Registers a cluster known by its name rather than an item class.
+     */
+    protected void registerItemType(String clusterName) {
+        recyclerManager.addCluster(clusterName);
+    }
+
+    /**
+     * Shows a short message over the screen.
+     */
+    public void showMessage(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -33,13 +33,13 @@ import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.ProfileModel;
-import lozi.loship_user.model.ShipServiceModel;
+import lozi.ship.model.ShipServiceModel;
 import lozi.loship_user.model.cart.lines.CartOrderLineModel;
-import lozi.loship_user.model.event.Event;
+import lozi.ship.model.event.Event;
 import lozi.loship_user.model.order.group.MemberModel;
 import lozi.loship_user.screen.cart.items.HeaderCartListener;
 import lozi.loship_user.screen.cart.items.HeaderCartMemberRecyclerItem;
-import lozi.loship_user.screen.cart.items.HeaderCartViewRecyclerItem;
+import lozi.loship_user.screen.cart.item.HeaderCartViewRecyclerItem;
 import lozi.loship_user.screen.cart.items.merchant.MerchantInfoListener;
 import lozi.loship_user.screen.cart.items.merchant.MerchantInfoRecyclerItem;
 import lozi.loship_user.screen.cart.presenter.CartPresenter;
@@ -121,7 +121,7 @@ public class CartFragment extends BaseCollectionFragment implements SensorEventL
     }
 
     @Override
-    public void initRecyclerItems() {
+    public void registerRecyclerItems() {
         // In group mode no clusters are registered here; per-member clusters are created on demand
         // in addOrUpdateMember and addDishOfMember. The single cart registers, in this order,
         // loading, merchant info, header, dishes, and a cluster keyed by the class's string form
@@ -129,17 +129,17 @@ public class CartFragment extends BaseCollectionFragment implements SensorEventL
         if (isGroupOrder){
             return;
         }
-        addRecyclerItem(LoadingRecyclerItem.class);
-        addRecyclerItem(MerchantInfoRecyclerItem.class);
-        addRecyclerItem(HeaderCartViewRecyclerItem.class);
-        addRecyclerItem(DishRecyclerViewItem.class);
-        addRecyclerItem(DishRecyclerViewItem.class.toString());
+        registerItemType(LoadingRecyclerItem.class);
+        registerItemType(MerchantInfoRecyclerItem.class);
+        registerItemType(HeaderCartViewRecyclerItem.class);
+        registerItemType(DishRecyclerViewItem.class);
+        registerItemType(DishRecyclerViewItem.class.toString());
 
     }
 
     @Override
-    public void onViewCreated(View view, ViewGroup container, Bundle savedInstanceState) {
-        super.onViewCreated(view, container, savedInstanceState);
+    public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(view, container, savedInstanceState);
         actionbarUser = (ActionbarUser) view.findViewById(R.id.action_bar);
         // The quantity event is posted after onBackPressed, so listeners refresh cart counts once
         // the cart is being left. Nothing runs when the fragment is detached.
@@ -167,7 +167,7 @@ public class CartFragment extends BaseCollectionFragment implements SensorEventL
         tvDesCart = (TextView) view.findViewById(R.id.tv_description_cart_order_group);
         tvDesCart.setVisibility(View.GONE);
 
-        placeOrderButton.setEnabled(false);
+        btnButtonSubmit.setEnabled(false);
     }
 
     protected ICartPresenter createPresenter() {

@@ -15,10 +15,12 @@ import lozi.loship_user.R;
 public class HeaderCartViewHolder extends RecyclerView.ViewHolder {
     TextView tvName;
     ImageView ivAvatar;
+    TextView tvAddMoreDish;
 
     public HeaderCartViewHolder(@NonNull View itemView) {
         super(itemView);
         tvName = itemView.findViewById(R.id.tv_name);
         ivAvatar = itemView.findViewById(R.id.avatar);
+        tvAddMoreDish = itemView.findViewById(R.id.tv_add_more_dish);
     }
 }

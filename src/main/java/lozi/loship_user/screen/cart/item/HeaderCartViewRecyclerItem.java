@@ -8,12 +8,19 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.ImageHelper;
 import lozi.loship_user.model.ProfileModel;
+import lozi.loship_user.screen.cart.items.HeaderCartListener;
 
 public class HeaderCartViewRecyclerItem extends RecycleViewItem<HeaderCartViewHolder> {
     private ProfileModel profileModel;
+    private HeaderCartListener listener;
 
     public HeaderCartViewRecyclerItem(ProfileModel profileModel) {
         this.profileModel = profileModel;
+    }
+
+    public HeaderCartViewRecyclerItem(ProfileModel profileModel, HeaderCartListener listener) {
+        this.profileModel = profileModel;
+        this.listener = listener;
     }
 
     @Override
@@ -23,6 +30,9 @@ public class HeaderCartViewRecyclerItem extends RecycleViewItem<HeaderCartViewHo
         if (profileModel != null) {
             holder.tvName.setText(profileModel.getUsername());
             ImageHelper.loadAvatar(profileModel.getAvatar(), holder.ivAvatar);
+        }
+        if (listener != null) {
+            holder.tvAddMoreDish.setOnClickListener(v -> listener.onClickAddMoreDish());
         }
     }
 

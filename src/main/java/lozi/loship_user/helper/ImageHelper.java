@@ -1,0 +1,20 @@
+package lozi.loship_user.helper;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import lozi.loship_user.common.custom.GlideApp;
+
+/**
+ * Loads the app's remote images into views.
+ */
+public class ImageHelper {
+
+    /**
+     * A round avatar.
+     */
+    public static void loadAvatar(String url, ImageView view) {
+        GlideApp.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+}

@@ -1,0 +1,10 @@
+package lozi.loship_user.model;
+
+import lozi.core.model.BaseModel;
+
+/**
+ * The user's wallet: the Lopoint they can spend on an order.
+ */
+public class UserWalletModel extends BaseModel {
+    int lopoint;
+}

@@ -1,0 +1,49 @@
+package lozi.loship_user.utils.spannable;
+
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+
+/**
+ * Appends styled text to a SpannableStringBuilder: init(builder), then the text and its style,
+ * then execute().
+ */
+public class SpannableStringUtils {
+    private final SpannableStringBuilder builder;
+    private String text = "";
+    private Typeface typeface;
+
+    private SpannableStringUtils(SpannableStringBuilder builder) {
+        this.builder = builder;
+    }
+
+    public static SpannableStringUtils init(SpannableStringBuilder builder) {
+        return new SpannableStringUtils(builder);
+    }
+
+    /**
+     * The value put into the format, e.g. ("%s", "a@b.c").
+     */
+    public SpannableStringUtils setTextMore(String format, String value) {
+        this.text = String.format(format, value);
+        return this;
+    }
+
+    public SpannableStringUtils setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+        return this;
+    }
+
+    /**
+     * Appends the text with its style to the builder.
+     */
+    public SpannableStringBuilder execute() {
+        int start = builder.length();
+        builder.append(text);
+        if (typeface != null) {
+            builder.setSpan(new StyleSpan(typeface.getStyle()), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+}
