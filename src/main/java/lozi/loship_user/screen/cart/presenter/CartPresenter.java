@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
 import lozi.loship_user.api.service.EateryService;
 import lozi.loship_user.api.service.OrderGroupService;
 import lozi.loship_user.app.LoshipPreferences;
@@ -81,20 +80,23 @@ public class CartPresenter extends BasePresenter<ICartView> implements ICartPres
         view.showHeaderCart(profile);
         view.showDishesOrdered(lines);
         EateryService service = ApiClient.createService(EateryService.class);
-        subscribe(Observable.zip(service.getEatery(idEatery), service.getEateryFees(idEatery),
-                (eateryResponse, feesResponse) -> new Pair<>(eateryResponse.getData(), feesResponse.getData())), data -> {
-            eatery = data.first;
-            getCart().setShippingFee(data.second);
-            view.hideLoading();
+        subscribe(service.getEatery(idEatery), response -> {
+            eatery = response.getData();
             view.showMerchantInfo(eatery.getId(), eatery.getName(), eatery.getAddress().getFull());
-            showTotal();
-            view.enablePlaceOrder();
+        }, throwable -> view.showErrorMessageUnknown(errorMessage(throwable)));
+        subscribe(service.getEateryFees(idEatery), response -> {
+            getCart().setShippingFee(response.getData());
+            showFeesLoaded();
         }, throwable -> {
-            view.hideLoading();
-            showTotal();
-            view.enablePlaceOrder();
+            showFeesLoaded();
             view.showErrorMessageUnknown(errorMessage(throwable));
         });
+    }
+
+    private void showFeesLoaded() {
+        view.hideLoading();
+        showTotal();
+        view.enablePlaceOrder();
     }
 
     private CartModel getCart() {
@@ -247,6 +249,7 @@ public class CartPresenter extends BasePresenter<ICartView> implements ICartPres
             }
         }
         view.showPriceTotal(total);
+        view.enablePlaceOrder();
         MemberModel me = findMe();
         if (!isLeader && me != null) {
             view.updateButtonSubmit(me.isDone());

@@ -1,0 +1,232 @@
+package lozi.loship_user.screen.cart;
+
+import static lozi.loship_user.screen.cart.CartTestSupport.cartIntent;
+import static lozi.loship_user.screen.cart.CartTestSupport.row;
+import static lozi.loship_user.screen.cart.CartTestSupport.text;
+import static lozi.loship_user.screen.cart.CartTestSupport.texts;
+import static lozi.loship_user.screen.cart.CartTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lozi.loship_user.R;
+import lozi.loship_user.app.RxBus;
+import lozi.loship_user.dialog.FactoryDialog;
+import lozi.loship_user.screen.cart.activity.CartActivity;
+import lozi.loship_user.screen.cart.fragment.CartFragment;
+import lozi.loship_user.screen.delivery.DeliveryActivity;
+import lozi.loship_user.screen.eatery.activity.EateryActivity;
+import lozi.loship_user.usecase.order_usecase.OrderUseCase;
+import lozi.ship.model.defination.ShipServiceName;
+import stubapi.Reply;
+import stubapi.StubApiServer;
+
+/**
+ * The single-user cart through CartActivity against the stand-in server: a cart of three lines
+ * (a dish with an option, an extra dish and a plain dish) at an eatery whose fees are a 15,000
+ * minimum shipping fee and a 3,000 extra fee.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartActivityTest {
+    private static final String PROFILE = "{\"id\":8001,\"username\":\"an\",\"avatar\":\"\"}";
+    private static final String DISHES = "[{\"id\":1,\"name\":\"Pho bo\",\"price\":45000,\"quantity\":2,\"customs\":"
+            + "[{\"id\":1,\"name\":\"Size\",\"customOptions\":[{\"id\":11,\"value\":\"Large\",\"price\":10000,\"quantity\":1}]}]},"
+            + "{\"id\":3,\"name\":\"Tra da\",\"price\":5000,\"quantity\":1,\"isExtraGroupDish\":true,\"customs\":[]},"
+            + "{\"id\":4,\"name\":\"Banh mi\",\"price\":20000,\"quantity\":1,\"customs\":[]}]";
+
+    private static StubApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CartTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        setUpCart(801, DISHES);
+    }
+
+    private static void setUpCart(int eateryId, String dishes) {
+        CartTestSupport.setUpApp(PROFILE, "{\"eatery\":{\"id\":" + eateryId + "},\"serviceId\":1,\"dishes\":" + dishes + "}");
+        OrderUseCase.getInstance().setupCart();
+    }
+
+    /** Starts the cart and waits for its eatery and its total. */
+    private static Activity open(Intent intent, String eateryName) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+        waitFor(() -> !text(activity, R.id.tv_total).isEmpty() && row(activity, eateryName) != null);
+        return activity;
+    }
+
+    private static void tap(Activity activity, String dish, int button) {
+        row(activity, dish).findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsTheEateryEachLineWithItsOptionsQuantityAndPriceAndTheTotal() throws Exception {
+        Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
+
+        assertNotNull(row(activity, "Pho Ha Noi"));
+        assertNotNull(row(activity, "12 Ly Thuong Kiet, Ha Noi"));
+        assertEquals(List.of("Pho bo", "Size: Large", "110,000 đ", "-", "2", "+"), texts(row(activity, "Pho bo")).subList(0, 6));
+        assertEquals(List.of("Tra da", "5,000 đ", "-", "1", "+"), texts(row(activity, "Tra da")).subList(0, 5));
+        assertNotNull(row(activity, "an"));
+        // 135,000 of dishes, the 15,000 minimum shipping fee and the 3,000 extra fee
+        assertEquals("153,000 đ", text(activity, R.id.tv_total));
+        assertTrue(activity.findViewById(R.id.tv_place_order).isEnabled());
+    }
+
+    @Test
+    public void quantityChangesAndRemovalsKeepTheTotalAndTheStoredCart() throws Exception {
+        Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
+        List<String> events = new ArrayList<>();
+        RxBus.getInstance().subscribe(event -> events.add(event.getKey()));
+
+        tap(activity, "Pho bo", R.id.tv_plus);
+        assertEquals("3", texts(row(activity, "Pho bo")).get(4));
+        assertEquals("208,000 đ", text(activity, R.id.tv_total));
+
+        // two lines removed in a row: the rows and positions that stay follow
+        tap(activity, "Tra da", R.id.tv_minus);
+        assertEquals("203,000 đ", text(activity, R.id.tv_total));
+        tap(activity, "Banh mi", R.id.tv_minus);
+        assertNull(row(activity, "Tra da"));
+        assertNull(row(activity, "Banh mi"));
+        assertEquals("183,000 đ", text(activity, R.id.tv_total));
+        tap(activity, "Pho bo", R.id.tv_minus);
+        assertEquals("128,000 đ", text(activity, R.id.tv_total));
+
+        OrderUseCase.getInstance().setupCart();
+        assertEquals(1, OrderUseCase.getInstance().getCart().getDishes().size());
+        assertEquals(2, OrderUseCase.getInstance().getCart().getDishes().get(0).getQuantity());
+
+        // emptying the cart clears it and closes the screen
+        tap(activity, "Pho bo", R.id.tv_minus);
+        tap(activity, "Pho bo", R.id.tv_minus);
+        assertTrue(activity.isFinishing());
+        assertEquals(List.of("CLEAR_CART"), events);
+        OrderUseCase.getInstance().setupCart();
+        assertTrue(OrderUseCase.getInstance().getCart().getDishes().isEmpty());
+        assertNull(OrderUseCase.getInstance().getEatery());
+    }
+
+    @Test
+    public void checkoutGoesToTheDeliveryScreenWithTheCart() throws Exception {
+        Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
+
+        activity.findViewById(R.id.tv_place_order).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ShipServiceName.loship, next.getSerializableExtra("SERVICE_NAME"));
+        assertEquals(801, next.getIntExtra("EATERY_ID", 0));
+        assertEquals("0.0", next.getStringExtra("SENSOR_INFO"));
+        assertTrue(activity.isFinishing());
+        assertEquals(3, OrderUseCase.getInstance().getCart().getDishes().size());
+    }
+
+    @Test
+    public void checkoutRulesReorderNoMainDishAndEateryNotOpen() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity reorder = open(CartActivity.getInstanceForContinueReOrder(caller, 1, 801, "", false, "", "LO123"), "Pho Ha Noi");
+        reorder.findViewById(R.id.tv_place_order).performClick();
+        Intent next = shadowOf(reorder).getNextStartedActivity();
+        assertEquals("LO123", next.getStringExtra("ORDER_CODE"));
+        assertTrue(next.getBooleanExtra("CONTINUE_REORDER", false));
+
+        setUpCart(801, "[{\"id\":3,\"name\":\"Tra da\",\"price\":5000,\"quantity\":1,\"isExtraGroupDish\":true,\"customs\":[]}]");
+        Activity extraOnly = open(cartIntent(1, 801, ""), "Pho Ha Noi");
+        extraOnly.findViewById(R.id.tv_place_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment(extraOnly, "NO_MAIN_DISH"));
+        assertNull(shadowOf(extraOnly).getNextStartedActivity());
+
+        setUpCart(802, DISHES);
+        Activity closed = open(cartIntent(1, 802, ""), "Com Tam Dem");
+        closed.findViewById(R.id.tv_place_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(closed).getNextStartedActivity());
+        Fragment warning = ((FragmentActivity) closed).getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof FactoryDialog).findFirst().get();
+        assertEquals("This eatery is not open now: Com Tam Dem",
+                ((TextView) warning.getView().findViewById(R.id.tv_description)).getText().toString());
+        warning.getView().findViewById(R.id.tv_negative).performClick();
+        assertEquals(802, shadowOf(closed).getNextStartedActivity().getIntExtra("EATERY_ID", 0));
+    }
+
+    @Test
+    public void theEateryRowOpensTheEateryAndAFailedFeesLoadShowsTheDishesTotal() throws Exception {
+        server.failNext("GET", "/v4/eateries/{eateryId}/fees", Reply.error(500, 500, "fees down"));
+        Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
+        assertEquals("135,000 đ", text(activity, R.id.tv_total));
+        assertEquals("Something went wrong: fees down", ShadowToast.getTextOfLatestToast());
+
+        row(activity, "Pho Ha Noi").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EateryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(801, next.getIntExtra("EATERY_ID", 0));
+        assertEquals(1, next.getIntExtra("SHIP_SERVICE_ID", 0));
+    }
+
+    @Test
+    public void theShakeSensorIsReadWhileShownAndGoesWithTheOrder() throws Exception {
+        SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class, cartIntent(1, 801, "")).setup();
+        Activity activity = controller.get();
+        waitFor(() -> !text(activity, R.id.tv_total).isEmpty());
+        CartFragment cart = (CartFragment) fragment(activity, null);
+        assertTrue(shadowOf(sensors).hasListener(cart, accelerometer));
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{0.5f, 9.75f, 1.25f}).build());
+        controller.pause();
+        assertFalse(shadowOf(sensors).hasListener(cart));
+        controller.resume();
+        activity.findViewById(R.id.tv_place_order).performClick();
+        assertEquals("0.5,9.75,1.25", shadowOf(activity).getNextStartedActivity().getStringExtra("SENSOR_INFO"));
+    }
+
+    /** The fragment shown under this tag, or the cart itself for a null tag. */
+    private static Fragment fragment(Activity activity, String tag) {
+        androidx.fragment.app.FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        return tag == null ? manager.findFragmentById(R.id.fragment_container) : manager.findFragmentByTag(tag);
+    }
+}

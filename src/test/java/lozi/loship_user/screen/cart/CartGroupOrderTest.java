@@ -1,0 +1,161 @@
+package lozi.loship_user.screen.cart;
+
+import static lozi.loship_user.screen.cart.CartTestSupport.cartIntent;
+import static lozi.loship_user.screen.cart.CartTestSupport.row;
+import static lozi.loship_user.screen.cart.CartTestSupport.text;
+import static lozi.loship_user.screen.cart.CartTestSupport.texts;
+import static lozi.loship_user.screen.cart.CartTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import lozi.loship_user.R;
+import lozi.loship_user.screen.cart.activity.CartActivity;
+import lozi.loship_user.screen.delivery.DeliveryActivity;
+import lozi.loship_user.screen.order_group.CreateOrderGroupActivity;
+import stubapi.StubApiServer;
+
+/**
+ * The group order's cart through CartActivity against the stand-in server's group "group-801":
+ * the leader An (a Pho bo), Binh (two Bun cha) and Chi (only an extra dish), none done yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartGroupOrderTest {
+    private StubApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CartTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity openAs(int userId) throws InterruptedException {
+        CartTestSupport.setUpApp("{\"id\":" + userId + "}", null);
+        Activity activity = Robolectric.buildActivity(CartActivity.class, cartIntent(1, 801, "group-801")).setup().get();
+        waitFor(() -> row(activity, "Chi") != null && row(activity, "Pho Ha Noi") != null);
+        return activity;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject member(int id) {
+        JsonObject group = server.store().first("orderGroups", record -> true);
+        for (JsonElement member : group.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("id").getAsInt() == id) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment dialog(Activity activity, String tag) {
+        return (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void theLeaderSeesEachMemberWithTheirLinesAndChecksThemBeforePlacing() throws Exception {
+        Activity activity = openAs(8001);
+        assertEquals(List.of("An Leader", "Picking"), texts(row(activity, "An Leader")));
+        assertEquals("Bun cha", texts(row(activity, "Bun cha")).get(0));
+        assertEquals("130,000 đ", text(activity, R.id.tv_total));
+
+        // Binh and Chi are not done: the leader is told and may go to the group's screen
+        tap(activity.findViewById(R.id.tv_place_order));
+        tap(dialog(activity, "MEMBER_NOT_READY").getView().findViewById(R.id.tv_positive));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateOrderGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("group-801", next.getStringExtra("TOPIC_ORDER"));
+
+        // the leader marks both done on the server
+        tap(row(activity, "Binh").findViewById(R.id.tv_status));
+        waitFor(() -> texts(row(activity, "Binh")).contains("Done"));
+        tap(row(activity, "Chi").findViewById(R.id.tv_status));
+        waitFor(() -> texts(row(activity, "Chi")).contains("Done"));
+        assertTrue(member(8002).get("isDone").getAsBoolean());
+
+        // Chi has no main dish: the leader is told and Chi is set back to picking
+        tap(activity.findViewById(R.id.tv_place_order));
+        assertNotNull(dialog(activity, "MEMBER_NOT_HAVE_MAIN_DISH"));
+        waitFor(() -> texts(row(activity, "Chi")).contains("Picking"));
+        assertFalse(member(8003).get("isDone").getAsBoolean());
+    }
+
+    @Test
+    public void theLeaderPlacesTheGroupOrderOnceAllAreReady() throws Exception {
+        member(8002).addProperty("isDone", true);
+        member(8003).addProperty("isDone", true);
+        member(8003).getAsJsonArray("lines").get(0).getAsJsonObject().getAsJsonObject("dish").addProperty("isExtraGroupDish", false);
+        Activity activity = openAs(8001);
+
+        tap(activity.findViewById(R.id.tv_place_order));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(801, next.getIntExtra("EATERY_ID", 0));
+        assertTrue(server.store().first("orderGroups", record -> true).get("isLocked").getAsBoolean());
+    }
+
+    @Test
+    public void aMemberChangesTheirLinesAndSaysTheyAreDone() throws Exception {
+        Activity activity = openAs(8002);
+        assertEquals("I'm done", text(activity, R.id.tv_place_order));
+
+        tap(row(activity, "Bun cha").findViewById(R.id.tv_plus));
+        waitFor(() -> "170,000 đ".equals(text(activity, R.id.tv_total)));
+        assertEquals(3, member(8002).getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
+
+        // someone else's status is not theirs to change
+        tap(row(activity, "Chi").findViewById(R.id.tv_status));
+        assertFalse(member(8003).get("isDone").getAsBoolean());
+
+        tap(activity.findViewById(R.id.tv_place_order));
+        waitFor(() -> texts(row(activity, "Binh")).contains("Done"));
+        assertFalse(activity.findViewById(R.id.tv_place_order).isClickable());
+
+        // a done member's lines are locked
+        assertEquals(View.GONE, row(activity, "Bun cha").findViewById(R.id.tv_plus).getVisibility());
+    }
+
+    @Test
+    public void aMemberWithoutLinesCannotBeDoneAndAFailedChangeIsShown() throws Exception {
+        member(8003).getAsJsonArray("lines").remove(0);
+        Activity activity = openAs(8001);
+
+        tap(row(activity, "Chi").findViewById(R.id.tv_status));
+        assertEquals("Pick a dish first.", ShadowToast.getTextOfLatestToast());
+
+        server.store().first("orderGroups", record -> true).addProperty("isLocked", true);
+        tap(row(activity, "Binh").findViewById(R.id.tv_status));
+        waitFor(() -> "Something went wrong: The group order is locked".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
