@@ -133,8 +133,4 @@ public class LoshipPreferences {
         String json = preferences.getString(KEY_USER_PROFILE, null);
         return json == null ? null : new Gson().fromJson(json, ProfileModel.class);
     }
-
-    public void setUserProfile(ProfileModel profile) {
-        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
-    }
 }

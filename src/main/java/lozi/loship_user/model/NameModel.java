@@ -8,10 +8,6 @@ import lozi.core.model.BaseModel;
 public class NameModel extends BaseModel {
     private String full;
 
-    public NameModel(String full) {
-        this.full = full;
-    }
-
     public String getFull() {
         return full;
     }

@@ -9,7 +9,6 @@ public class ProfileModel extends BaseModel {
     private int id;
     private String username;
     private String avatar;
-    private NameModel name;
 
     public int getId() {
         return id;
@@ -21,9 +20,5 @@ public class ProfileModel extends BaseModel {
 
     public String getAvatar() {
         return avatar;
-    }
-
-    public NameModel getName() {
-        return name;
     }
 }

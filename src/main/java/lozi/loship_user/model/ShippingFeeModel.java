@@ -17,7 +17,7 @@ public class ShippingFeeModel extends BaseModel {
     private List<PaymentFeeMethod> paymentFeeMethods = new ArrayList<>();
 
     /**
-     * The eatery's info carries no payment methods, so the result has none until they are set.
+     * The eatery's info carries no payment methods, so the result has none.
      */
     public static ShippingFeeModel parse(EateryInfoModel eateryInfo) {
         ShippingFeeModel shippingFee = new ShippingFeeModel();
@@ -46,9 +46,5 @@ public class ShippingFeeModel extends BaseModel {
 
     public List<PaymentFeeMethod> getPaymentFeeMethods() {
         return paymentFeeMethods;
-    }
-
-    public void setPaymentFeeMethods(List<PaymentFeeMethod> paymentFeeMethods) {
-        this.paymentFeeMethods = paymentFeeMethods;
     }
 }

@@ -88,6 +88,9 @@ public class CartGroupOrderTest {
         assertEquals(List.of("An Leader", "Picking"), texts(row(activity, "An Leader")));
         assertEquals("Bun cha", texts(row(activity, "Bun cha")).get(0));
         assertEquals("130,000 đ", text(activity, R.id.tv_total));
+        assertEquals("Group order", texts(activity.findViewById(R.id.action_bar)).get(1));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_description_cart_order_group).getVisibility());
+        assertEquals("Place the order once every member is done picking.", text(activity, R.id.tv_description_cart_order_group));
 
         // Binh and Chi are not done: the leader is told and may go to the group's screen
         tap(activity.findViewById(R.id.tv_place_order));

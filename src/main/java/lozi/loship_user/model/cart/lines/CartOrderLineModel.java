@@ -54,10 +54,6 @@ public class CartOrderLineModel extends BaseModel {
         this.quantity = quantity;
     }
 
-    public String getNote() {
-        return note;
-    }
-
     public void setNote(String note) {
         this.note = note;
     }

@@ -6,21 +6,15 @@ import java.util.List;
 import lozi.core.model.BaseModel;
 
 /**
- * A group order as the API returns it: its topic, leader, eatery and service, its members and
- * whether the leader has locked it to place it, or already placed it.
+ * A group order as the API returns it: its leader, eatery and service, its members and whether
+ * the leader has already placed it.
  */
 public class OrderGroupModel extends BaseModel {
-    private String topic;
     private int leaderId;
     private int eateryId;
     private int shipServiceId;
-    private boolean isLocked;
     private boolean isDone;
     private List<MemberModel> members = new ArrayList<>();
-
-    public String getTopic() {
-        return topic;
-    }
 
     public int getLeaderId() {
         return leaderId;
@@ -32,10 +26,6 @@ public class OrderGroupModel extends BaseModel {
 
     public int getShipServiceId() {
         return shipServiceId;
-    }
-
-    public boolean isLocked() {
-        return isLocked;
     }
 
     public boolean isDone() {

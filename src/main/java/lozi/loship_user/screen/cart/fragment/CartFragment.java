@@ -402,7 +402,7 @@ public class CartFragment extends BaseCollectionFragment implements SensorEventL
 
     @Override
     public void showCartDescription(Boolean isLeader) {
-        tvDesCart.setVisibility(View.GONE);
+        tvDesCart.setVisibility(View.VISIBLE);
         if (isLeader) {
             tvDesCart.setText(getResources().getString(R.string.order_group_des_cart_des_for_leader));
         } else {
