@@ -9,8 +9,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import lozi.loship_user.model.ShippingAddressModel;
 import lozi.loship_user.model.ProfileModel;
+import lozi.loship_user.model.ShippingAddressModel;
 
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
@@ -19,6 +19,7 @@ import lozi.loship_user.model.ProfileModel;
 public class LoshipPreferences {
     private static final String PREFS_NAME = "loship_preferences";
     private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
@@ -27,7 +28,8 @@ public class LoshipPreferences {
     private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
     private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
     private static final String KEY_CURRENT_CART = "CURRENT_CART";
-    private static final String KEY_USER_PROFILE = "USER_PROFILE";
+    private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
+    private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
 
     private static LoshipPreferences instance;
 
@@ -54,6 +56,17 @@ public class LoshipPreferences {
 
     public void setAccessToken(String accessToken) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
+    }
+
+    /**
+     * The signed-in user's profile, stored as JSON; null when none is stored.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 
     public boolean isRefactorPerfect() {
@@ -128,9 +141,15 @@ public class LoshipPreferences {
         preferences.edit().putString(KEY_CURRENT_CART, cartJson).apply();
     }
 
-    /** The signed-in user's profile (stored as JSON), null when none is stored. */
-    public ProfileModel getUserProfile() {
-        String json = preferences.getString(KEY_USER_PROFILE, null);
-        return json == null ? null : new Gson().fromJson(json, ProfileModel.class);
+    public boolean isLatestOrderDone() {
+        return preferences.getBoolean(KEY_LATEST_ORDER_DONE, false);
+    }
+
+    public void setLatestOrderDone(boolean done) {
+        preferences.edit().putBoolean(KEY_LATEST_ORDER_DONE, done).apply();
+    }
+
+    public void setAppRatingDue(boolean due) {
+        preferences.edit().putBoolean(KEY_APP_RATING_DUE, due).apply();
     }
 }

@@ -17,4 +17,11 @@ public class ImageHelper {
     public static void loadAvatar(String url, ImageView view) {
         GlideApp.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
     }
+
+    /**
+     * A photo cropped to fill the view.
+     */
+    public static void loadImageThumbnail(String url, ImageView view) {
+        GlideApp.with(view).load(url).apply(RequestOptions.centerCropTransform()).into(view);
+    }
 }

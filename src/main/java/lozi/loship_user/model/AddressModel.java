@@ -3,10 +3,25 @@ package lozi.loship_user.model;
 import lozi.core.model.BaseModel;
 
 /**
- * An address as the API returns it.
+ * A merchant's street address, and the whole address as one text.
  */
 public class AddressModel extends BaseModel {
+    private String street;
+    private String district;
+    private String city;
     private String full;
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getCity() {
+        return city;
+    }
 
     public String getFull() {
         return full;

@@ -1,5 +1,7 @@
 package lozi.loship_user.model;
 
+import java.io.Serializable;
+
 import lozi.core.model.BaseModel;
 
 /**
@@ -9,6 +11,15 @@ public class ProfileModel extends BaseModel {
     private int id;
     private String username;
     private String avatar;
+    private Profile profile;
+
+    /**
+     * The user's contact details.
+     */
+    public static class Profile implements Serializable {
+        private String phoneNumber;
+        private String countryCode;
+    }
 
     public int getId() {
         return id;

@@ -3,6 +3,7 @@ package lozi.loship_user.utils.spannable;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 /**
@@ -12,6 +13,7 @@ import android.text.style.StyleSpan;
 public class SpannableStringUtils {
     private final SpannableStringBuilder builder;
     private String text = "";
+    private Integer color;
     private Typeface typeface;
 
     private SpannableStringUtils(SpannableStringBuilder builder) {
@@ -23,10 +25,31 @@ public class SpannableStringUtils {
     }
 
     /**
+     * The parts joined, unstyled.
+     */
+    public static SpannableStringBuilder append(String... parts) {
+        SpannableStringBuilder joined = new SpannableStringBuilder();
+        for (String part : parts) {
+            joined.append(part);
+        }
+        return joined;
+    }
+
+    public SpannableStringUtils setTextMore(String text) {
+        this.text = text;
+        return this;
+    }
+
+    /**
      * The value put into the format, e.g. ("%s", "a@b.c").
      */
     public SpannableStringUtils setTextMore(String format, String value) {
         this.text = String.format(format, value);
+        return this;
+    }
+
+    public SpannableStringUtils setColor(int color) {
+        this.color = color;
         return this;
     }
 
@@ -41,6 +64,9 @@ public class SpannableStringUtils {
     public SpannableStringBuilder execute() {
         int start = builder.length();
         builder.append(text);
+        if (color != null) {
+            builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         if (typeface != null) {
             builder.setSpan(new StyleSpan(typeface.getStyle()), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -1,6 +1,8 @@
 package lozi.loship_user.screen.cart;
 
 import static lozi.loship_user.screen.cart.CartTestSupport.cartIntent;
+import static lozi.loship_user.screen.cart.CartTestSupport.money;
+import static lozi.loship_user.screen.cart.CartTestSupport.string;
 import static lozi.loship_user.screen.cart.CartTestSupport.row;
 import static lozi.loship_user.screen.cart.CartTestSupport.text;
 import static lozi.loship_user.screen.cart.CartTestSupport.texts;
@@ -19,7 +21,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -104,11 +105,15 @@ public class CartActivityTest {
 
         assertNotNull(row(activity, "Pho Ha Noi"));
         assertNotNull(row(activity, "12 Ly Thuong Kiet, Ha Noi"));
-        assertEquals(List.of("Pho bo", "Size: Large", "110,000 đ", "-", "2", "+"), texts(row(activity, "Pho bo")).subList(0, 6));
-        assertEquals(List.of("Tra da", "5,000 đ", "-", "1", "+"), texts(row(activity, "Tra da")).subList(0, 5));
+        View pho = row(activity, "Pho bo");
+        assertEquals("2x", text(pho, R.id.tv_quantity));
+        assertEquals(money("110,000"), text(pho, R.id.tv_price));
+        assertTrue(texts(pho).contains("Size: Large"));
+        assertEquals(View.VISIBLE, pho.findViewById(R.id.tv_plus).getVisibility());
+        assertEquals(money("5,000"), text(row(activity, "Tra da"), R.id.tv_price));
         assertNotNull(row(activity, "an"));
         // 135,000 of dishes, the 15,000 minimum shipping fee and the 3,000 extra fee
-        assertEquals("153,000 đ", text(activity, R.id.tv_total));
+        assertEquals(money("153,000"), text(activity, R.id.tv_total));
         assertTrue(activity.findViewById(R.id.tv_place_order).isEnabled());
     }
 
@@ -119,18 +124,18 @@ public class CartActivityTest {
         RxBus.getInstance().subscribe(event -> events.add(event.getKey()));
 
         tap(activity, "Pho bo", R.id.tv_plus);
-        assertEquals("3", texts(row(activity, "Pho bo")).get(4));
-        assertEquals("208,000 đ", text(activity, R.id.tv_total));
+        assertEquals("3x", text(row(activity, "Pho bo"), R.id.tv_quantity));
+        assertEquals(money("208,000"), text(activity, R.id.tv_total));
 
         // two lines removed in a row: the rows and positions that stay follow
         tap(activity, "Tra da", R.id.tv_minus);
-        assertEquals("203,000 đ", text(activity, R.id.tv_total));
+        assertEquals(money("203,000"), text(activity, R.id.tv_total));
         tap(activity, "Banh mi", R.id.tv_minus);
         assertNull(row(activity, "Tra da"));
         assertNull(row(activity, "Banh mi"));
-        assertEquals("183,000 đ", text(activity, R.id.tv_total));
+        assertEquals(money("183,000"), text(activity, R.id.tv_total));
         tap(activity, "Pho bo", R.id.tv_minus);
-        assertEquals("128,000 đ", text(activity, R.id.tv_total));
+        assertEquals(money("128,000"), text(activity, R.id.tv_total));
 
         OrderUseCase.getInstance().setupCart();
         assertEquals(1, OrderUseCase.getInstance().getCart().getDishes().size());
@@ -184,8 +189,8 @@ public class CartActivityTest {
         assertNull(shadowOf(closed).getNextStartedActivity());
         Fragment warning = ((FragmentActivity) closed).getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof FactoryDialog).findFirst().get();
-        assertEquals("This eatery is not open now: Com Tam Dem",
-                ((TextView) warning.getView().findViewById(R.id.tv_description)).getText().toString());
+        assertEquals(string(R.string.dialog_warningNotOpen_description) + "Com Tam Dem",
+                text(warning.getView(), R.id.tv_description));
         warning.getView().findViewById(R.id.tv_negative).performClick();
         assertEquals(802, shadowOf(closed).getNextStartedActivity().getIntExtra("EATERY_ID", 0));
     }
@@ -194,8 +199,8 @@ public class CartActivityTest {
     public void theEateryRowOpensTheEateryAndAFailedFeesLoadShowsTheDishesTotal() throws Exception {
         server.failNext("GET", "/v4/eateries/{eateryId}/fees", Reply.error(500, 500, "fees down"));
         Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
-        assertEquals("135,000 đ", text(activity, R.id.tv_total));
-        assertEquals("Something went wrong: fees down", ShadowToast.getTextOfLatestToast());
+        assertEquals(money("135,000"), text(activity, R.id.tv_total));
+        assertEquals(string(R.string.order_group_error_unknown_error, "fees down"), ShadowToast.getTextOfLatestToast());
 
         row(activity, "Pho Ha Noi").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,8 @@
 package lozi.loship_user.screen.cart;
 
 import static lozi.loship_user.screen.cart.CartTestSupport.cartIntent;
+import static lozi.loship_user.screen.cart.CartTestSupport.money;
+import static lozi.loship_user.screen.cart.CartTestSupport.string;
 import static lozi.loship_user.screen.cart.CartTestSupport.row;
 import static lozi.loship_user.screen.cart.CartTestSupport.text;
 import static lozi.loship_user.screen.cart.CartTestSupport.texts;
@@ -85,12 +87,12 @@ public class CartGroupOrderTest {
     @Test
     public void theLeaderSeesEachMemberWithTheirLinesAndChecksThemBeforePlacing() throws Exception {
         Activity activity = openAs(8001);
-        assertEquals(List.of("An Leader", "Picking"), texts(row(activity, "An Leader")));
-        assertEquals("Bun cha", texts(row(activity, "Bun cha")).get(0));
-        assertEquals("130,000 đ", text(activity, R.id.tv_total));
-        assertEquals("Group order", texts(activity.findViewById(R.id.action_bar)).get(1));
+        assertEquals(List.of("An Leader", string(R.string.order_group_member_picking)), texts(row(activity, "An Leader")));
+        assertEquals("2x", text(row(activity, "Bun cha"), R.id.tv_quantity));
+        assertEquals(money("130,000"), text(activity, R.id.tv_total));
+        assertEquals(string(R.string.order_group_title_cart_order_group), texts(activity.findViewById(R.id.action_bar)).get(1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_description_cart_order_group).getVisibility());
-        assertEquals("Place the order once every member is done picking.", text(activity, R.id.tv_description_cart_order_group));
+        assertEquals(string(R.string.order_group_des_cart_des_for_leader), text(activity, R.id.tv_description_cart_order_group));
 
         // Binh and Chi are not done: the leader is told and may go to the group's screen
         tap(activity.findViewById(R.id.tv_place_order));
@@ -101,15 +103,15 @@ public class CartGroupOrderTest {
 
         // the leader marks both done on the server
         tap(row(activity, "Binh").findViewById(R.id.tv_status));
-        waitFor(() -> texts(row(activity, "Binh")).contains("Done"));
+        waitFor(() -> texts(row(activity, "Binh")).contains(string(R.string.order_group_member_done)));
         tap(row(activity, "Chi").findViewById(R.id.tv_status));
-        waitFor(() -> texts(row(activity, "Chi")).contains("Done"));
+        waitFor(() -> texts(row(activity, "Chi")).contains(string(R.string.order_group_member_done)));
         assertTrue(member(8002).get("isDone").getAsBoolean());
 
         // Chi has no main dish: the leader is told and Chi is set back to picking
         tap(activity.findViewById(R.id.tv_place_order));
         assertNotNull(dialog(activity, "MEMBER_NOT_HAVE_MAIN_DISH"));
-        waitFor(() -> texts(row(activity, "Chi")).contains("Picking"));
+        waitFor(() -> texts(row(activity, "Chi")).contains(string(R.string.order_group_member_picking)));
         assertFalse(member(8003).get("isDone").getAsBoolean());
     }
 
@@ -131,10 +133,10 @@ public class CartGroupOrderTest {
     @Test
     public void aMemberChangesTheirLinesAndSaysTheyAreDone() throws Exception {
         Activity activity = openAs(8002);
-        assertEquals("I'm done", text(activity, R.id.tv_place_order));
+        assertEquals(string(R.string.order_group_im_done), text(activity, R.id.tv_place_order));
 
         tap(row(activity, "Bun cha").findViewById(R.id.tv_plus));
-        waitFor(() -> "170,000 đ".equals(text(activity, R.id.tv_total)));
+        waitFor(() -> money("170,000").equals(text(activity, R.id.tv_total)));
         assertEquals(3, member(8002).getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
 
         // someone else's status is not theirs to change
@@ -142,7 +144,7 @@ public class CartGroupOrderTest {
         assertFalse(member(8003).get("isDone").getAsBoolean());
 
         tap(activity.findViewById(R.id.tv_place_order));
-        waitFor(() -> texts(row(activity, "Binh")).contains("Done"));
+        waitFor(() -> texts(row(activity, "Binh")).contains(string(R.string.order_group_member_done)));
         assertFalse(activity.findViewById(R.id.tv_place_order).isClickable());
 
         // a done member's lines are locked
@@ -155,10 +157,11 @@ public class CartGroupOrderTest {
         Activity activity = openAs(8001);
 
         tap(row(activity, "Chi").findViewById(R.id.tv_status));
-        assertEquals("Pick a dish first.", ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.order_group_error_need_pick_dish), ShadowToast.getTextOfLatestToast());
 
         server.store().first("orderGroups", record -> true).addProperty("isLocked", true);
         tap(row(activity, "Binh").findViewById(R.id.tv_status));
-        waitFor(() -> "Something went wrong: The group order is locked".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> string(R.string.order_group_error_unknown_error, "The group order is locked")
+                .equals(ShadowToast.getTextOfLatestToast()));
     }
 }

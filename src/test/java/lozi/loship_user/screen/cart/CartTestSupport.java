@@ -103,4 +103,18 @@ final class CartTestSupport {
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** A string of the app, with its format arguments. */
+    static String string(int id, Object... args) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** An amount as the cart shows it. */
+    static String money(String amount) {
+        return amount + " " + string(R.string.general_currency);
+    }
 }
