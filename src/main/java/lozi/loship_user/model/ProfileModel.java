@@ -11,6 +11,8 @@ public class ProfileModel extends BaseModel {
     private int id;
     private String username;
     private String avatar;
+    private String name;
+    private int cityId;
     private Profile profile;
 
     /**
@@ -31,5 +33,13 @@ public class ProfileModel extends BaseModel {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCityId() {
+        return cityId;
     }
 }

@@ -4,7 +4,7 @@ import lozi.core.model.BaseModel;
 import lozi.loship_user.model.AddressModel;
 
 /**
- * The eatery an order or a cart belongs to.
+ * The eatery an order is placed with.
  */
 public class EateryLoziModel extends BaseModel {
     private int id;

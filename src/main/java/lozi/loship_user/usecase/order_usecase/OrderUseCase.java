@@ -1,24 +1,37 @@
 package lozi.loship_user.usecase.order_usecase;
 
+import android.content.Context;
 import android.util.Pair;
 
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
-import lozi.loship_user.app.LoshipPreferences;
+import io.reactivex.subjects.BehaviorSubject;
+import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.CartModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.ship.model.ShipServiceModel;
 import lozi.ship.model.menu.DishModel;
 
 /**
- * The user's current order: the cart kept on the device (its eatery, service, dishes, the order
- * it reorders and the group-order topic).
+ * The user's cart (the order being put together), stored on the device as JSON so it outlives
+ * the screens, and its total quantity as a stream.
  */
 public class OrderUseCase {
+    private static final String PREFS_NAME = "order";
+    private static final String KEY_CART = "CART";
     private static OrderUseCase instance;
 
+    private final BehaviorSubject<Integer> totalQuantity = BehaviorSubject.createDefault(0);
     private Cart cart = new Cart();
+
+    /**
+     * The stored cart: its service, eatery, source order and dishes (one a line, with the options
+     * chosen), and for a group order the topic its members share.
+     */
+    static class Cart extends CartModel {
+        String topic;
+    }
 
     public static synchronized OrderUseCase getInstance() {
         if (instance == null) {
@@ -27,25 +40,44 @@ public class OrderUseCase {
         return instance;
     }
 
-    /**
-     * Loads the cart stored on the device; with none stored the cart is empty.
-     */
+    /** Reads the stored cart and sends its total quantity to the stream. */
     public void setupCart() {
-        String json = LoshipPreferences.getInstance().getCurrentCart();
+        String json = Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_CART, null);
         Cart stored = json == null ? null : new Gson().fromJson(json, Cart.class);
         cart = stored == null ? new Cart() : stored;
+        totalQuantity.onNext(getCurrentTotalMoneyAndQuantityNow().second);
     }
 
-    /**
-     * The number of dish units in the cart.
-     */
+    /** The cart's total quantity: the latest at once, then every change. */
     public Observable<Integer> getCurrentTotalQuantity() {
-        return Observable.fromCallable(() -> getCurrentTotalMoneyAndQuantityNow().second);
+        return totalQuantity;
+    }
+
+    /** A group order is one with a topic the members share. */
+    public boolean isOrderGroup() {
+        return cart.topic != null;
+    }
+
+    public ShipServiceModel getShipService() {
+        return cart.getShipService();
+    }
+
+    public EateryLoziModel getEatery() {
+        return cart.getEatery();
+    }
+
+    public String getTopic() {
+        return cart.topic;
     }
 
     /**
-     * The cart's total price and its number of dish units.
+     * The code of the order this cart reorders, null for a new order.
      */
+    public String getOrderSourceCode() {
+        return cart.getOrderSource() == null ? null : cart.getOrderSource().getCode();
+    }
+
+    /** The cart's total price (each dish's price with its options, times its quantity) and total quantity. */
     public Observable<Pair<Double, Integer>> getCurrentTotalMoneyAndQuantity() {
         return Observable.fromCallable(this::getCurrentTotalMoneyAndQuantityNow);
     }
@@ -61,32 +93,6 @@ public class OrderUseCase {
     }
 
     /**
-     * A group order has a topic its members share.
-     */
-    public boolean isOrderGroup() {
-        return cart.topic != null && !cart.topic.isEmpty();
-    }
-
-    public String getTopic() {
-        return cart.topic;
-    }
-
-    public ShipServiceModel getShipService() {
-        return cart.getShipService();
-    }
-
-    public EateryLoziModel getEatery() {
-        return cart.getEatery();
-    }
-
-    /**
-     * The code of the order this cart reorders, null for a new order.
-     */
-    public String getOrderSourceCode() {
-        return cart.getOrderSource() == null ? null : cart.getOrderSource().getCode();
-    }
-
-    /**
      * Stops listening to the live order updates before another screen follows the order. This
      * build has no live-update (MQTT) client, so there is no connection to close.
      */
@@ -95,18 +101,19 @@ public class OrderUseCase {
     }
 
     /**
-     * The cart itself: its eatery, service, dishes (one a line, with the options chosen), fees and
-     * the order it reorders.
+     * The cart itself: its eatery, service, dishes, fees and the order it reorders.
      */
     public CartModel getCart() {
         return cart;
     }
 
     /**
-     * Stores the cart on the device as it now stands.
+     * Stores the cart on the device as it now stands and sends its new total quantity.
      */
     public void saveCart() {
-        LoshipPreferences.getInstance().setCurrentCart(new Gson().toJson(cart));
+        Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY_CART, new Gson().toJson(cart)).apply();
+        totalQuantity.onNext(getCurrentTotalMoneyAndQuantityNow().second);
     }
 
     /**
@@ -115,13 +122,5 @@ public class OrderUseCase {
     public void clearCart() {
         cart = new Cart();
         saveCart();
-    }
-
-    /**
-     * The stored cart, in the JSON the app keeps it in: the cart and, for a group order, its
-     * topic.
-     */
-    private static class Cart extends CartModel {
-        private String topic;
     }
 }

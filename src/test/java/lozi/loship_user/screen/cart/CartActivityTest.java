@@ -6,7 +6,6 @@ import static lozi.loship_user.screen.cart.CartTestSupport.string;
 import static lozi.loship_user.screen.cart.CartTestSupport.row;
 import static lozi.loship_user.screen.cart.CartTestSupport.text;
 import static lozi.loship_user.screen.cart.CartTestSupport.texts;
-import static lozi.loship_user.screen.cart.CartTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,9 +24,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +45,11 @@ import lozi.loship_user.screen.cart.activity.CartActivity;
 import lozi.loship_user.screen.cart.fragment.CartFragment;
 import lozi.loship_user.screen.delivery.DeliveryActivity;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
+import lozi.loship_user.testing.StubApiRule;
+import lozi.loship_user.testing.Waits;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.ship.model.defination.ShipServiceName;
 import stubapi.Reply;
-import stubapi.StubApiServer;
 
 /**
  * The single-user cart through CartActivity against the stand-in server: a cart of three lines
@@ -65,17 +64,8 @@ public class CartActivityTest {
             + "{\"id\":3,\"name\":\"Tra da\",\"price\":5000,\"quantity\":1,\"isExtraGroupDish\":true,\"customs\":[]},"
             + "{\"id\":4,\"name\":\"Banh mi\",\"price\":20000,\"quantity\":1,\"customs\":[]}]";
 
-    private static StubApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = CartTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public StubApiRule api = new StubApiRule();
 
     @Before
     public void setUp() {
@@ -83,14 +73,14 @@ public class CartActivityTest {
     }
 
     private static void setUpCart(int eateryId, String dishes) {
-        CartTestSupport.setUpApp(PROFILE, "{\"eatery\":{\"id\":" + eateryId + "},\"serviceId\":1,\"dishes\":" + dishes + "}");
+        CartTestSupport.store(PROFILE, "{\"eatery\":{\"id\":" + eateryId + "},\"serviceId\":1,\"dishes\":" + dishes + "}");
         OrderUseCase.getInstance().setupCart();
     }
 
     /** Starts the cart and waits for its eatery and its total. */
-    private static Activity open(Intent intent, String eateryName) throws InterruptedException {
+    private static Activity open(Intent intent, String eateryName) {
         Activity activity = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
-        waitFor(() -> !text(activity, R.id.tv_total).isEmpty() && row(activity, eateryName) != null);
+        Waits.until(() -> !text(activity, R.id.tv_total).isEmpty() && row(activity, eateryName) != null);
         return activity;
     }
 
@@ -100,7 +90,7 @@ public class CartActivityTest {
     }
 
     @Test
-    public void showsTheEateryEachLineWithItsOptionsQuantityAndPriceAndTheTotal() throws Exception {
+    public void showsTheEateryEachLineWithItsOptionsQuantityAndPriceAndTheTotal() {
         Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
 
         assertNotNull(row(activity, "Pho Ha Noi"));
@@ -118,7 +108,7 @@ public class CartActivityTest {
     }
 
     @Test
-    public void quantityChangesAndRemovalsKeepTheTotalAndTheStoredCart() throws Exception {
+    public void quantityChangesAndRemovalsKeepTheTotalAndTheStoredCart() {
         Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
         List<String> events = new ArrayList<>();
         RxBus.getInstance().subscribe(event -> events.add(event.getKey()));
@@ -152,7 +142,7 @@ public class CartActivityTest {
     }
 
     @Test
-    public void checkoutGoesToTheDeliveryScreenWithTheCart() throws Exception {
+    public void checkoutGoesToTheDeliveryScreenWithTheCart() {
         Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
 
         activity.findViewById(R.id.tv_place_order).performClick();
@@ -167,7 +157,7 @@ public class CartActivityTest {
     }
 
     @Test
-    public void checkoutRulesReorderNoMainDishAndEateryNotOpen() throws Exception {
+    public void checkoutRulesReorderNoMainDishAndEateryNotOpen() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Activity reorder = open(CartActivity.getInstanceForContinueReOrder(caller, 1, 801, "", false, "", "LO123"), "Pho Ha Noi");
         reorder.findViewById(R.id.tv_place_order).performClick();
@@ -196,8 +186,8 @@ public class CartActivityTest {
     }
 
     @Test
-    public void theEateryRowOpensTheEateryAndAFailedFeesLoadShowsTheDishesTotal() throws Exception {
-        server.failNext("GET", "/v4/eateries/{eateryId}/fees", Reply.error(500, 500, "fees down"));
+    public void theEateryRowOpensTheEateryAndAFailedFeesLoadShowsTheDishesTotal() {
+        api.server().failNext("GET", "/v4/eateries/{eateryId}/fees", Reply.error(500, 500, "fees down"));
         Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
         assertEquals(money("135,000"), text(activity, R.id.tv_total));
         assertEquals(string(R.string.order_group_error_unknown_error, "fees down"), ShadowToast.getTextOfLatestToast());
@@ -210,13 +200,13 @@ public class CartActivityTest {
     }
 
     @Test
-    public void theShakeSensorIsReadWhileShownAndGoesWithTheOrder() throws Exception {
+    public void theShakeSensorIsReadWhileShownAndGoesWithTheOrder() {
         SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
         ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class, cartIntent(1, 801, "")).setup();
         Activity activity = controller.get();
-        waitFor(() -> !text(activity, R.id.tv_total).isEmpty());
+        Waits.until(() -> !text(activity, R.id.tv_total).isEmpty());
         CartFragment cart = (CartFragment) fragment(activity, null);
         assertTrue(shadowOf(sensors).hasListener(cart, accelerometer));
 

@@ -6,7 +6,6 @@ import static lozi.loship_user.screen.cart.CartTestSupport.string;
 import static lozi.loship_user.screen.cart.CartTestSupport.row;
 import static lozi.loship_user.screen.cart.CartTestSupport.text;
 import static lozi.loship_user.screen.cart.CartTestSupport.texts;
-import static lozi.loship_user.screen.cart.CartTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,8 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +36,8 @@ import lozi.loship_user.R;
 import lozi.loship_user.screen.cart.activity.CartActivity;
 import lozi.loship_user.screen.delivery.DeliveryActivity;
 import lozi.loship_user.screen.order_group.CreateOrderGroupActivity;
-import stubapi.StubApiServer;
+import lozi.loship_user.testing.StubApiRule;
+import lozi.loship_user.testing.Waits;
 
 /**
  * The group order's cart through CartActivity against the stand-in server's group "group-801":
@@ -46,22 +45,13 @@ import stubapi.StubApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartGroupOrderTest {
-    private StubApiServer server;
+    @Rule
+    public StubApiRule api = new StubApiRule();
 
-    @Before
-    public void setUp() throws Exception {
-        server = CartTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static Activity openAs(int userId) throws InterruptedException {
-        CartTestSupport.setUpApp("{\"id\":" + userId + "}", null);
+    private static Activity openAs(int userId) {
+        CartTestSupport.store("{\"id\":" + userId + "}", null);
         Activity activity = Robolectric.buildActivity(CartActivity.class, cartIntent(1, 801, "group-801")).setup().get();
-        waitFor(() -> row(activity, "Chi") != null && row(activity, "Pho Ha Noi") != null);
+        Waits.until(() -> row(activity, "Chi") != null && row(activity, "Pho Ha Noi") != null);
         return activity;
     }
 
@@ -71,7 +61,7 @@ public class CartGroupOrderTest {
     }
 
     private JsonObject member(int id) {
-        JsonObject group = server.store().first("orderGroups", record -> true);
+        JsonObject group = api.server().store().first("orderGroups", record -> true);
         for (JsonElement member : group.getAsJsonArray("members")) {
             if (member.getAsJsonObject().get("id").getAsInt() == id) {
                 return member.getAsJsonObject();
@@ -85,7 +75,7 @@ public class CartGroupOrderTest {
     }
 
     @Test
-    public void theLeaderSeesEachMemberWithTheirLinesAndChecksThemBeforePlacing() throws Exception {
+    public void theLeaderSeesEachMemberWithTheirLinesAndChecksThemBeforePlacing() {
         Activity activity = openAs(8001);
         assertEquals(List.of("An Leader", string(R.string.order_group_member_picking)), texts(row(activity, "An Leader")));
         assertEquals("2x", text(row(activity, "Bun cha"), R.id.tv_quantity));
@@ -103,40 +93,40 @@ public class CartGroupOrderTest {
 
         // the leader marks both done on the server
         tap(row(activity, "Binh").findViewById(R.id.tv_status));
-        waitFor(() -> texts(row(activity, "Binh")).contains(string(R.string.order_group_member_done)));
+        Waits.until(() -> texts(row(activity, "Binh")).contains(string(R.string.order_group_member_done)));
         tap(row(activity, "Chi").findViewById(R.id.tv_status));
-        waitFor(() -> texts(row(activity, "Chi")).contains(string(R.string.order_group_member_done)));
+        Waits.until(() -> texts(row(activity, "Chi")).contains(string(R.string.order_group_member_done)));
         assertTrue(member(8002).get("isDone").getAsBoolean());
 
         // Chi has no main dish: the leader is told and Chi is set back to picking
         tap(activity.findViewById(R.id.tv_place_order));
         assertNotNull(dialog(activity, "MEMBER_NOT_HAVE_MAIN_DISH"));
-        waitFor(() -> texts(row(activity, "Chi")).contains(string(R.string.order_group_member_picking)));
+        Waits.until(() -> texts(row(activity, "Chi")).contains(string(R.string.order_group_member_picking)));
         assertFalse(member(8003).get("isDone").getAsBoolean());
     }
 
     @Test
-    public void theLeaderPlacesTheGroupOrderOnceAllAreReady() throws Exception {
+    public void theLeaderPlacesTheGroupOrderOnceAllAreReady() {
         member(8002).addProperty("isDone", true);
         member(8003).addProperty("isDone", true);
         member(8003).getAsJsonArray("lines").get(0).getAsJsonObject().getAsJsonObject("dish").addProperty("isExtraGroupDish", false);
         Activity activity = openAs(8001);
 
         tap(activity.findViewById(R.id.tv_place_order));
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Waits.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(801, next.getIntExtra("EATERY_ID", 0));
-        assertTrue(server.store().first("orderGroups", record -> true).get("isLocked").getAsBoolean());
+        assertTrue(api.server().store().first("orderGroups", record -> true).get("isLocked").getAsBoolean());
     }
 
     @Test
-    public void aMemberChangesTheirLinesAndSaysTheyAreDone() throws Exception {
+    public void aMemberChangesTheirLinesAndSaysTheyAreDone() {
         Activity activity = openAs(8002);
         assertEquals(string(R.string.order_group_im_done), text(activity, R.id.tv_place_order));
 
         tap(row(activity, "Bun cha").findViewById(R.id.tv_plus));
-        waitFor(() -> money("170,000").equals(text(activity, R.id.tv_total)));
+        Waits.until(() -> money("170,000").equals(text(activity, R.id.tv_total)));
         assertEquals(3, member(8002).getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt());
 
         // someone else's status is not theirs to change
@@ -144,7 +134,7 @@ public class CartGroupOrderTest {
         assertFalse(member(8003).get("isDone").getAsBoolean());
 
         tap(activity.findViewById(R.id.tv_place_order));
-        waitFor(() -> texts(row(activity, "Binh")).contains(string(R.string.order_group_member_done)));
+        Waits.until(() -> texts(row(activity, "Binh")).contains(string(R.string.order_group_member_done)));
         assertFalse(activity.findViewById(R.id.tv_place_order).isClickable());
 
         // a done member's lines are locked
@@ -152,16 +142,16 @@ public class CartGroupOrderTest {
     }
 
     @Test
-    public void aMemberWithoutLinesCannotBeDoneAndAFailedChangeIsShown() throws Exception {
+    public void aMemberWithoutLinesCannotBeDoneAndAFailedChangeIsShown() {
         member(8003).getAsJsonArray("lines").remove(0);
         Activity activity = openAs(8001);
 
         tap(row(activity, "Chi").findViewById(R.id.tv_status));
         assertEquals(string(R.string.order_group_error_need_pick_dish), ShadowToast.getTextOfLatestToast());
 
-        server.store().first("orderGroups", record -> true).addProperty("isLocked", true);
+        api.server().store().first("orderGroups", record -> true).addProperty("isLocked", true);
         tap(row(activity, "Binh").findViewById(R.id.tv_status));
-        waitFor(() -> string(R.string.order_group_error_unknown_error, "The group order is locked")
+        Waits.until(() -> string(R.string.order_group_error_unknown_error, "The group order is locked")
                 .equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,64 +1,42 @@
 package lozi.loship_user.screen.cart;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lozi.loship_user.R;
-import lozi.loship_user.app.LoshipPreferences;
-import lozi.loship_user.helper.Resources;
 import lozi.loship_user.screen.cart.activity.CartActivity;
-import lozi.ship.api.invoker.ApiClient;
-import stubapi.StubApiServer;
 
 /**
- * Shared by the cart tests: the app's setup against the stand-in server, the cart screen started
- * as its callers start it, and reading its rows.
+ * Shared by the cart tests: the stored user and cart, the cart screen started as its callers
+ * start it, and reading its rows.
  */
 final class CartTestSupport {
     private CartTestSupport() {
     }
 
-    static StubApiServer startServer() throws Exception {
-        StubApiServer server = StubApiServer.start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-        return server;
-    }
-
-    /** What the app's start does, with the signed-in user and the stored cart given as JSON. */
-    static void setUpApp(String profileJson, String cartJson) {
-        Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Resources.init(app);
-        LoshipPreferences.getInstance().init(app);
-        ApiClient.init();
-        app.getSharedPreferences("loship_preferences", 0).edit()
-                .putString("USER_PROFILE", profileJson).putString("CURRENT_CART", cartJson).commit();
+    /** The signed-in user and the stored cart, given as JSON. */
+    static void store(String profileJson, String cartJson) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("loship_preferences", 0).edit().putString("USER_PROFILE", profileJson).commit();
+        app.getSharedPreferences("order", 0).edit().putString("CART", cartJson).commit();
     }
 
     /** Starts CartActivity from another screen as HomeShipActivity and EateryListActivity do. */
-    static android.content.Intent cartIntent(int shipServiceId, int eateryId, String topic) {
-        Activity caller = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+    static Intent cartIntent(int shipServiceId, int eateryId, String topic) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         return CartActivity.getInstance(caller, shipServiceId, eateryId, topic, false, "");
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** The list's rows, laid out. */
@@ -110,7 +88,7 @@ final class CartTestSupport {
 
     /** A string of the app, with its format arguments. */
     static String string(int id, Object... args) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(id, args);
+        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
     /** An amount as the cart shows it. */
