@@ -9,22 +9,22 @@ import lozi.core.model.BaseModel;
  */
 public class ProfileModel extends BaseModel {
     private int id;
-    private String username;
-    private String avatar;
     private String name;
     private int cityId;
+    private String username;
+    private String avatar;
     private Profile profile;
-
-    /**
-     * The user's contact details.
-     */
-    public static class Profile implements Serializable {
-        private String phoneNumber;
-        private String countryCode;
-    }
 
     public int getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCityId() {
+        return cityId;
     }
 
     public String getUsername() {
@@ -35,11 +35,11 @@ public class ProfileModel extends BaseModel {
         return avatar;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public int getCityId() {
-        return cityId;
+    /**
+     * The user's contact details.
+     */
+    public static class Profile implements Serializable {
+        private String phoneNumber;
+        private String countryCode;
     }
 }
