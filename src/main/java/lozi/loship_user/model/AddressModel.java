@@ -23,6 +23,9 @@ public class AddressModel extends BaseModel {
         return city;
     }
 
+    /**
+     * The whole address as one line of text.
+     */
     public String getFull() {
         return full;
     }
