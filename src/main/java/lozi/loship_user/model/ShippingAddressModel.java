@@ -3,7 +3,7 @@ package lozi.loship_user.model;
 import lozi.core.model.BaseModel;
 
 /**
- * An address to deliver to, with its position and city, and who receives there.
+ * An address to deliver to, with its position and city.
  */
 public class ShippingAddressModel extends BaseModel {
     private int id;
@@ -12,7 +12,8 @@ public class ShippingAddressModel extends BaseModel {
     private double longitude;
     private int cityId;
     private String name;
-    private String phone;
+    private String phoneNumber;
+    private boolean recipientChanged;
 
     public int getId() {
         return id;
@@ -50,11 +51,30 @@ public class ShippingAddressModel extends BaseModel {
         this.cityId = cityId;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setPhoneNumber(String phone) {
-        this.phone = phone;
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    /**
+     * Someone else (a relative) receives the order at this address, under name and phone.
+     */
+    public boolean isRecipientChanged() {
+        return recipientChanged;
+    }
+
+    public void setRecipientChanged(boolean recipientChanged) {
+        this.recipientChanged = recipientChanged;
     }
 }

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan;
 /**
  * Styles text of a SpannableStringBuilder: init(builder), then the text (added, or put in place
  * of a token of the builder) or the range of the builder to style, then the style, then
- * execute(). Text styled without a colour is made bold, or takes the style of its typeface.
+ * execute(). Text styled without a colour is made bold; a typeface adds its style.
  */
 public class SpannableStringUtils {
     private final SpannableStringBuilder builder;
@@ -86,9 +86,11 @@ public class SpannableStringUtils {
                 end = builder.length();
             }
         }
-        Object style = color != null ? new ForegroundColorSpan(color)
-                : new StyleSpan(typeface != null ? typeface.getStyle() : Typeface.BOLD);
+        Object style = color != null ? new ForegroundColorSpan(color) : new StyleSpan(Typeface.BOLD);
         builder.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (typeface != null) {
+            builder.setSpan(new StyleSpan(typeface.getStyle()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return builder;
     }
 }

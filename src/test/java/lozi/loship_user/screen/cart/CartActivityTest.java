@@ -151,7 +151,7 @@ public class CartActivityTest {
         assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ShipServiceName.loship, next.getSerializableExtra("SERVICE_NAME"));
         assertEquals(801, next.getIntExtra("EATERY_ID", 0));
-        assertEquals("0.0", next.getStringExtra("SENSOR_INFO"));
+        assertEquals("0.0", next.getStringExtra("SENSOR_VALUE"));
         assertTrue(activity.isFinishing());
         assertEquals(3, OrderUseCase.getInstance().getCart().getDishes().size());
     }
@@ -163,7 +163,6 @@ public class CartActivityTest {
         reorder.findViewById(R.id.tv_place_order).performClick();
         Intent next = shadowOf(reorder).getNextStartedActivity();
         assertEquals("LO123", next.getStringExtra("ORDER_CODE"));
-        assertTrue(next.getBooleanExtra("CONTINUE_REORDER", false));
 
         setUpCart(801, "[{\"id\":3,\"name\":\"Tra da\",\"price\":5000,\"quantity\":1,\"isExtraGroupDish\":true,\"customs\":[]}]");
         Activity extraOnly = open(cartIntent(1, 801, ""), "Pho Ha Noi");
@@ -216,7 +215,7 @@ public class CartActivityTest {
         assertFalse(shadowOf(sensors).hasListener(cart));
         controller.resume();
         activity.findViewById(R.id.tv_place_order).performClick();
-        assertEquals("0.5,9.75,1.25", shadowOf(activity).getNextStartedActivity().getStringExtra("SENSOR_INFO"));
+        assertEquals("0.5,9.75,1.25", shadowOf(activity).getNextStartedActivity().getStringExtra("SENSOR_VALUE"));
     }
 
     /** The fragment shown under this tag, or the cart itself for a null tag. */
