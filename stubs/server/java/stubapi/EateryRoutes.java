@@ -40,7 +40,8 @@ public class EateryRoutes implements Routes {
                 return Reply.error(404, 404, "No eatery " + eateryId);
             }
             JsonObject group = new JsonObject();
-            group.addProperty("topic", "group-" + eateryId + "-" + (store.list("orderGroups").size() + 1));
+            int opened = store.filter("orderGroups", record -> record.get("eateryId").getAsInt() == eateryId).size();
+            group.addProperty("topic", "group-" + eateryId + "-" + (opened + 1));
             group.addProperty("leaderId", 0);
             group.addProperty("eateryId", eateryId);
             group.addProperty("shipServiceId", request.queryInt("shipServiceId", 1));

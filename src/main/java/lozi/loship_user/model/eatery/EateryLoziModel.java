@@ -9,7 +9,12 @@ import lozi.loship_user.model.AddressModel;
 public class EateryLoziModel extends BaseModel {
     private int id;
     private String name;
+    private String username;
+    private String avatar;
     private AddressModel address;
+    private double latitude;
+    private double longitude;
+    private String phoneNumber;
     private boolean isOpening;
 
     public int getId() {
@@ -20,8 +25,28 @@ public class EateryLoziModel extends BaseModel {
         return name;
     }
 
+    public String getUsername() {
+        return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
     public AddressModel getAddress() {
         return address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
     /**

@@ -12,7 +12,10 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import lozi.loship_user.api.service.PaymentService;
 import lozi.loship_user.helper.Resources;
+import lozi.loship_user.model.CartModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineCustomModel;
 import lozi.loship_user.model.cart.lines.CartOrderLineModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineOptionModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.loship_user.model.payment.EPayInfoModel;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
@@ -20,6 +23,9 @@ import lozi.loship_user.model.request.CreateOrderPaymentLater;
 import lozi.loship_user.model.response.BaseResponse;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.ShipServiceModel;
+import lozi.ship.model.menu.CustomModel;
+import lozi.ship.model.menu.CustomOptionModel;
+import lozi.ship.model.menu.DishModel;
 
 /**
  * The user's cart (the order being put together), stored on the device as JSON so it outlives
@@ -33,19 +39,12 @@ public class OrderUseCase {
     private final BehaviorSubject<Integer> totalQuantity = BehaviorSubject.createDefault(0);
     private Cart cart = new Cart();
 
-    /** The stored cart: its service, eatery, group-order topic, source order and lines. */
-    static class Cart {
-        int shipServiceId = ShipServiceModel.Loship.getId();
-        EateryLoziModel eatery;
+    /**
+     * The stored cart: its service, eatery, source order and dishes (one a line, with the options
+     * chosen), and for a group order the topic its members share.
+     */
+    static class Cart extends CartModel {
         String topic;
-        String orderSourceCode;
-        List<Line> lines = new ArrayList<>();
-    }
-
-    static class Line {
-        int dishId;
-        int quantity;
-        double price;
     }
 
     public static synchronized OrderUseCase getInstance() {
@@ -60,11 +59,7 @@ public class OrderUseCase {
         String json = Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_CART, null);
         Cart stored = json == null ? null : new Gson().fromJson(json, Cart.class);
         cart = stored == null ? new Cart() : stored;
-        int total = 0;
-        for (Line line : cart.lines) {
-            total += line.quantity;
-        }
-        totalQuantity.onNext(total);
+        totalQuantity.onNext(getCurrentTotalMoneyAndQuantityNow().second);
     }
 
     /** The cart's total quantity: the latest at once, then every change. */
@@ -78,64 +73,37 @@ public class OrderUseCase {
     }
 
     public ShipServiceModel getShipService() {
-        return ShipServiceModel.getById(cart.shipServiceId);
+        return cart.getShipService();
     }
 
     public EateryLoziModel getEatery() {
-        return cart.eatery;
+        return cart.getEatery();
     }
 
     public String getTopic() {
         return cart.topic;
     }
 
-    public String getOrderSourceCode() {
-        return cart.orderSourceCode;
-    }
-
-    /** The cart's total price (each line's price times its quantity) and total quantity. */
-    public Observable<Pair<Double, Integer>> getCurrentTotalMoneyAndQuantity() {
-        return Observable.fromCallable(() -> {
-            double money = 0;
-            int quantity = 0;
-            for (Line line : cart.lines) {
-                money += line.price * line.quantity;
-                quantity += line.quantity;
-            }
-            return new Pair<>(money, quantity);
-        });
-    }
-
     /**
-     * Adds the line to the cart of this eatery and service, at its unit price (the dish's with the
-     * options chosen), stores the cart and sends its new total quantity.
+     * The code of the order this cart reorders, null for a new order.
      */
-    public void addDish(EateryLoziModel eatery, int shipServiceId, CartOrderLineModel orderLine) {
-        cart.eatery = eatery;
-        cart.shipServiceId = shipServiceId;
-        Line line = new Line();
-        line.dishId = orderLine.getDish().getId();
-        line.quantity = orderLine.getQuantity();
-        line.price = orderLine.getUnitPrice();
-        cart.lines.add(line);
-        saveCart();
+    public String getOrderSourceCode() {
+        return cart.getOrderSource() == null ? null : cart.getOrderSource().getCode();
     }
 
-    /** Empties the cart, on the device too. */
-    public void clearCart() {
-        cart = new Cart();
-        saveCart();
+    /** The cart's total price (each dish's price with its options, times its quantity) and total quantity. */
+    public Observable<Pair<Double, Integer>> getCurrentTotalMoneyAndQuantity() {
+        return Observable.fromCallable(this::getCurrentTotalMoneyAndQuantityNow);
     }
 
-    /** Stores the cart on the device as it now stands and sends its total quantity. */
-    public void saveCart() {
-        Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(KEY_CART, new Gson().toJson(cart)).apply();
-        int total = 0;
-        for (Line line : cart.lines) {
-            total += line.quantity;
+    private Pair<Double, Integer> getCurrentTotalMoneyAndQuantityNow() {
+        double money = 0;
+        int quantity = 0;
+        for (DishModel dish : cart.getDishes()) {
+            money += dish.getPriceWithAddtionalFee(dish.getQuantity());
+            quantity += dish.getQuantity();
         }
-        totalQuantity.onNext(total);
+        return new Pair<>(money, quantity);
     }
 
     /**
@@ -144,6 +112,55 @@ public class OrderUseCase {
      */
     public Observable<Boolean> disconnectMQTT() {
         return Observable.just(true);
+    }
+
+    /**
+     * The cart itself: its eatery, service, dishes, fees and the order it reorders.
+     */
+    public CartModel getCart() {
+        return cart;
+    }
+
+    /**
+     * Stores the cart on the device as it now stands and sends its new total quantity.
+     */
+    public void saveCart() {
+        Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY_CART, new Gson().toJson(cart)).apply();
+        totalQuantity.onNext(getCurrentTotalMoneyAndQuantityNow().second);
+    }
+
+    /**
+     * Adds the line to the cart of this eatery and service, as a dish with its quantity and each
+     * of its groups holding just the options chosen (with their quantities), and stores the cart.
+     */
+    public void addDish(EateryLoziModel eatery, int shipServiceId, CartOrderLineModel line) {
+        DishModel dish = line.getDish().clone();
+        dish.setQuantity(line.getQuantity());
+        Gson gson = new Gson();
+        for (CartOrderLineCustomModel lineCustom : line.getCustoms()) {
+            CustomModel custom = gson.fromJson(gson.toJson(lineCustom.getCustom()), CustomModel.class);
+            List<CustomOptionModel> options = new ArrayList<>();
+            for (CartOrderLineOptionModel lineOption : lineCustom.getOptions()) {
+                CustomOptionModel option = lineOption.getOption().clone();
+                option.setQuantity(lineOption.getQuantity());
+                options.add(option);
+            }
+            custom.setCustomOptions(options);
+            dish.getCustoms().add(custom);
+        }
+        cart.setEatery(eatery);
+        cart.setServiceId(shipServiceId);
+        cart.addDishWithMerging(dish);
+        saveCart();
+    }
+
+    /**
+     * Empties the cart, on the device too.
+     */
+    public void clearCart() {
+        cart = new Cart();
+        saveCart();
     }
 
     /**

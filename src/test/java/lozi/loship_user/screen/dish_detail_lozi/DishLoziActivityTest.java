@@ -193,7 +193,8 @@ public class DishLoziActivityTest {
     @Test
     public void productWithoutOptionsReplacesAnotherShopsCartWhenAccepted() {
         Gson gson = new Gson();
-        EateryLoziModel otherShop = gson.fromJson("{\"id\": 601, \"name\": \"Banh Mi Sai Gon\"}", EateryLoziModel.class);
+        EateryLoziModel otherShop = gson.fromJson(
+                "{\"id\": 601, \"name\": \"Banh Mi Sai Gon\", \"address\": {\"full\": \"21 Le Loi\"}}", EateryLoziModel.class);
         DishModel dish = gson.fromJson("{\"id\": 6013, \"name\": \"Tra da\", \"price\": 5000, \"quantity\": 1}", DishModel.class);
         OrderUseCase.getInstance().addDish(otherShop, 1, new CartOrderLineModel(dish));
 

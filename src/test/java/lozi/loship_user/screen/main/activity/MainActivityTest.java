@@ -172,7 +172,7 @@ public class MainActivityTest {
     /** b. The bus events MainPresenter listens to reach the screen. */
     @Test
     public void busEventsReachTheScreen() {
-        storeCart("{\"shipServiceId\":1,\"eatery\":{\"id\":11},\"lines\":[{\"dishId\":1,\"quantity\":1,\"price\":30000}]}");
+        storeCart("{\"serviceId\":1,\"eatery\":{\"id\":11},\"dishes\":[{\"id\":1,\"quantity\":1,\"price\":30000}]}");
         MainActivity activity = launch();
         Waits.until(() -> visible(activity, R.id.rll_cart));
 
@@ -263,8 +263,8 @@ public class MainActivityTest {
     /** e. The badge counts the stored cart's dishes; it opens the cart, or the reorder cart. */
     @Test
     public void cartBadgeCountsDishesAndOpensCart() {
-        storeCart("{\"shipServiceId\":2,\"eatery\":{\"id\":11},\"lines\":[{\"dishId\":1,\"quantity\":2,\"price\":30000},"
-                + "{\"dishId\":2,\"quantity\":1,\"price\":45000}]}");
+        storeCart("{\"serviceId\":2,\"eatery\":{\"id\":11},\"dishes\":[{\"id\":1,\"quantity\":2,\"price\":30000},"
+                + "{\"id\":2,\"quantity\":1,\"price\":45000}]}");
         MainActivity activity = launch();
         Waits.until(() -> visible(activity, R.id.rll_cart));
         assertEquals("3", text(activity, R.id.tv_cart_count));
@@ -275,7 +275,7 @@ public class MainActivityTest {
         assertEquals(11, cart.getIntExtra("EATERY_ID", 0));
         assertFalse(cart.getBooleanExtra("CONTINUE_REORDER", true));
 
-        storeCart("{\"shipServiceId\":1,\"eatery\":{\"id\":12},\"orderSourceCode\":\"LS3003\",\"lines\":[]}");
+        storeCart("{\"serviceId\":1,\"eatery\":{\"id\":12},\"orderSource\":{\"code\":\"LS3003\"},\"dishes\":[]}");
         controller.pause().resume();
         Waits.until(() -> !visible(activity, R.id.rll_cart));
         activity.findViewById(R.id.rll_cart).performClick();
