@@ -3,6 +3,11 @@ package lozi.loship_user.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import lozi.loship_user.model.CityModel;
+import lozi.ship.model.AdministrationModel;
+
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
  * application's start.
@@ -13,6 +18,8 @@ public class LoshipPreferences {
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
+    private static final String KEY_VISITED_COMMUNITY = "VISITED_COMMUNITY";
+    private static final String KEY_USER_CITY = "USER_CITY";
 
     private static LoshipPreferences instance;
 
@@ -63,5 +70,24 @@ public class LoshipPreferences {
 
     public void setStatusPlayingRadio(boolean playing) {
         preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
+    }
+
+    public void setVisitedCommunityPage() {
+        preferences.edit().putBoolean(KEY_VISITED_COMMUNITY, true).apply();
+    }
+
+    /**
+     * The city the user chose, or null before any choice.
+     */
+    public CityModel getUserCity() {
+        String json = preferences.getString(KEY_USER_CITY, null);
+        return json == null ? null : new Gson().fromJson(json, CityModel.class);
+    }
+
+    /**
+     * Keeps the city of the chosen city or district as the user's city.
+     */
+    public boolean setUserCurrentCity(AdministrationModel administration) {
+        return preferences.edit().putString(KEY_USER_CITY, new Gson().toJson(administration.getCity())).commit();
     }
 }

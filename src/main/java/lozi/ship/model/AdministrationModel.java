@@ -1,6 +1,7 @@
 package lozi.ship.model;
 
 import lozi.core.model.BaseModel;
+import lozi.loship_user.model.CityModel;
 import lozi.ship.model.defination.CityType;
 
 /**
@@ -10,6 +11,7 @@ public class AdministrationModel extends BaseModel {
     private int id;
     private String name;
     private CityType type;
+    private CityModel city;
 
     public int getId() {
         return id;
@@ -21,5 +23,12 @@ public class AdministrationModel extends BaseModel {
 
     public CityType getType() {
         return type;
+    }
+
+    /**
+     * The city this administration lies in.
+     */
+    public CityModel getCity() {
+        return city;
     }
 }

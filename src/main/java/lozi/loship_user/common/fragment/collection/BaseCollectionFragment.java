@@ -1,9 +1,11 @@
 package lozi.loship_user.common.fragment.collection;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,6 +54,13 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
 
     public boolean isRefreshEnabled() {
         return true;
+    }
+
+    /**
+     * Sets the host activity's window for a list screen: the keyboard stays hidden until asked for.
+     */
+    protected void setupActivity(Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     protected void registerItemType(Class<? extends RecycleViewItem> itemClass) {

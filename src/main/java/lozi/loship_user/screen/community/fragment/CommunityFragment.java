@@ -50,7 +50,7 @@ public class CommunityFragment extends BaseCollectionFragment implements SensorE
     private SensorManager sensorManager;
 
     @Override
-    public IBasePresenter createPresenter() {
+    public IBasePresenter getPresenter() {
         return createCommunityPresenter();
     }
 
@@ -89,9 +89,9 @@ public class CommunityFragment extends BaseCollectionFragment implements SensorE
     }
 
     @Override
-    public void registerRecycleItems() {
-        registerRecycleItem(NewfeedsRatingRecyclerViewItem.class);
-        registerRecycleItem(SpacingRecyclerItem.class);
+    public void registerRecyclerItems() {
+        registerItemType(NewfeedsRatingRecyclerViewItem.class);
+        registerItemType(SpacingRecyclerItem.class);
     }
 
     protected ICommunityPresenter createCommunityPresenter() {
@@ -129,13 +129,13 @@ public class CommunityFragment extends BaseCollectionFragment implements SensorE
     public void showListRating(List<NewsfeedEateryRatingModel> listRatings) {
         // A full load replaces the ratings and resets the 200-unit white spacing item. Paging goes
         // through showMoreListRating, which appends instead.
-        adapter.replace(NewfeedsRatingRecyclerViewItem.class, buildListRecycleItem(listRatings));
-        adapter.replace(SpacingRecyclerItem.class, new SpacingRecyclerItem(200, getResources().getColor(R.color.white)));
+        recyclerManager.replace(NewfeedsRatingRecyclerViewItem.class, buildListRecycleItem(listRatings));
+        recyclerManager.replace(SpacingRecyclerItem.class, new SpacingRecyclerItem(200, getResources().getColor(R.color.white)));
     }
 
     @Override
     public void showMoreListRating(List<NewsfeedEateryRatingModel> listRatings) {
-        adapter.append(NewfeedsRatingRecyclerViewItem.class, buildListRecycleItem(listRatings));
+        recyclerManager.append(NewfeedsRatingRecyclerViewItem.class, buildListRecycleItem(listRatings));
     }
 
     @Override

@@ -2,12 +2,12 @@ package lozi.loship_user.screen.community.fragment.presenter;
 
 import java.util.List;
 
-import lozi.loship_user.api.invoker.ApiClient;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.loship_user.api.service.CommunityService;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.common.presenter.collection.BaseCollectionPresenter;
-import lozi.loship_user.model.AdministrationModel;
-import lozi.loship_user.model.defination.LoadingMode;
+import lozi.ship.model.AdministrationModel;
+import lozi.ship.model.loading_mode.LoadingMode;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.loship_user.screen.community.fragment.ICommunityView;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
@@ -155,7 +155,7 @@ public class CommunityPresenter extends BaseCollectionPresenter<ICommunityView> 
                 case LOAD_MORE:
 
                     view.showMoreListRating(response.getData());
-                    finishLoading();
+                    completeLoadMore();
                     break;
                 case LOAD:
                     //View not show "No data" for user.
@@ -171,7 +171,7 @@ public class CommunityPresenter extends BaseCollectionPresenter<ICommunityView> 
             // On error only the load-more state is finished; a failed first load just hides
             // nothing and logs.
             if (loadingMode != LoadingMode.LOAD) {
-                finishLoading();
+                completeLoadMore();
             }
             throwable.printStackTrace();
         });
