@@ -33,6 +33,8 @@ public class StubApiServer {
     private static final Routes[] ROUTES = {
             new MainRoutes(),
             new CommunityRoutes(),
+            new OrderRoutes(),
+            new AuthRoutes(),
     };
 
     /** The seed data directory; the setting stubapi.data overrides it. */

@@ -4,8 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import lozi.loship_user.model.CityModel;
+import lozi.loship_user.model.ProfileModel;
+import lozi.loship_user.model.ShippingAddressModel;
 import lozi.ship.model.AdministrationModel;
 
 /**
@@ -15,11 +21,19 @@ import lozi.ship.model.AdministrationModel;
 public class LoshipPreferences {
     private static final String PREFS_NAME = "loship_preferences";
     private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
     private static final String KEY_VISITED_COMMUNITY = "VISITED_COMMUNITY";
     private static final String KEY_USER_CITY = "USER_CITY";
+    private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
+    private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
+    private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
+    private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
+    private static final String KEY_CURRENT_CART = "CURRENT_CART";
+    private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
+    private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
 
     private static LoshipPreferences instance;
 
@@ -46,6 +60,17 @@ public class LoshipPreferences {
 
     public void setAccessToken(String accessToken) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
+    }
+
+    /**
+     * The signed-in user's profile, stored as JSON; null when none is stored.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 
     public boolean isRefactorPerfect() {
@@ -89,5 +114,61 @@ public class LoshipPreferences {
      */
     public boolean setUserCurrentCity(AdministrationModel administration) {
         return preferences.edit().putString(KEY_USER_CITY, new Gson().toJson(administration.getCity())).commit();
+    }
+
+    public boolean isStatusUpdateApp() {
+        return preferences.getBoolean(KEY_UPDATE_APP, false);
+    }
+
+    public void setStatusUpdateApp(boolean mustUpdate) {
+        preferences.edit().putBoolean(KEY_UPDATE_APP, mustUpdate).apply();
+    }
+
+    public boolean getStatusEnableRadio() {
+        return preferences.getBoolean(KEY_ENABLE_RADIO, false);
+    }
+
+    public void setStatusEnableRadio(boolean enable) {
+        preferences.edit().putBoolean(KEY_ENABLE_RADIO, enable).apply();
+    }
+
+    /**
+     * The address of the user's last order, null before the first order.
+     */
+    public ShippingAddressModel getLastShippingAddress() {
+        return new Gson().fromJson(preferences.getString(KEY_LAST_SHIPPING_ADDRESS, null), ShippingAddressModel.class);
+    }
+
+    /**
+     * The user's address history as last fetched from the server.
+     */
+    public List<ShippingAddressModel> getHistoryAddresses() {
+        List<ShippingAddressModel> addresses = new Gson().fromJson(preferences.getString(KEY_HISTORY_ADDRESSES, null),
+                new TypeToken<List<ShippingAddressModel>>() {
+                }.getType());
+        return addresses == null ? new ArrayList<>() : addresses;
+    }
+
+    public void setHistoryAddresses(List<ShippingAddressModel> addresses) {
+        preferences.edit().putString(KEY_HISTORY_ADDRESSES, new Gson().toJson(addresses)).apply();
+    }
+
+    /**
+     * The stored cart (JSON), kept while the user shops; null when there is none.
+     */
+    public String getCurrentCart() {
+        return preferences.getString(KEY_CURRENT_CART, null);
+    }
+
+    public boolean isLatestOrderDone() {
+        return preferences.getBoolean(KEY_LATEST_ORDER_DONE, false);
+    }
+
+    public void setLatestOrderDone(boolean done) {
+        preferences.edit().putBoolean(KEY_LATEST_ORDER_DONE, done).apply();
+    }
+
+    public void setAppRatingDue(boolean due) {
+        preferences.edit().putBoolean(KEY_APP_RATING_DUE, due).apply();
     }
 }

@@ -2,17 +2,26 @@ package lozi.loship_user.helper;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import lozi.loship_user.common.custom.GlideApp;
 
 /**
- * Loads images from their URLs into image views.
+ * Loads the app's remote images into views.
  */
 public class ImageHelper {
-    public static void loadAvatar(String url, ImageView imageView) {
-        GlideApp.with(imageView).load(url).circleCrop().into(imageView);
+
+    /**
+     * A round avatar.
+     */
+    public static void loadAvatar(String url, ImageView view) {
+        GlideApp.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
     }
 
-    public static void loadImageThumbnail(String url, ImageView imageView) {
-        GlideApp.with(imageView).load(url).centerCrop().into(imageView);
+    /**
+     * A photo cropped to fill the view.
+     */
+    public static void loadImageThumbnail(String url, ImageView view) {
+        GlideApp.with(view).load(url).apply(RequestOptions.centerCropTransform()).into(view);
     }
 }

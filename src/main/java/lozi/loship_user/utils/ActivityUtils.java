@@ -4,13 +4,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Helpers for an activity's fragments.
+ * Fragment transactions of the activities.
  */
 public class ActivityUtils {
+
     /**
-     * Adds the fragment into the view with this id.
+     * Shows the fragment in the container, in place of what it held.
      */
-    public static void addFragmentToActivity(FragmentManager fragmentManager, Fragment fragment, int frameId) {
-        fragmentManager.beginTransaction().add(frameId, fragment).commit();
+    public static void replaceFragmentInActivity(FragmentManager fragmentManager, Fragment fragment, int containerId) {
+        fragmentManager.beginTransaction().replace(containerId, fragment).commit();
+    }
+
+    /**
+     * Adds the fragment into the container, over what it holds.
+     */
+    public static void addFragmentToActivity(FragmentManager fragmentManager, Fragment fragment, int containerId) {
+        fragmentManager.beginTransaction().add(containerId, fragment).commit();
     }
 }

@@ -43,15 +43,12 @@ import lozi.loship_user.R;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.CityModel;
-import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.loship_user.screen.cart.activity.CartActivity;
 import lozi.loship_user.screen.community.activity.CommunityActivity;
 import lozi.loship_user.screen.community.fragment.CommunityFragment;
 import lozi.loship_user.screen.dish_detail_lozi.dialog.GalleryDialog;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
-import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.ship.api.invoker.ApiClient;
-import lozi.ship.model.ShipServiceModel;
 import stubapi.Reply;
 import stubapi.StubApiServer;
 
@@ -75,7 +72,7 @@ public class CommunityActivityTest {
         app = RuntimeEnvironment.getApplication();
         LoshipPreferences.getInstance().init(app);
         Resources.init(app);
-        OrderUseCase.getInstance().setCart(null, null, null, 0);
+        saveCart(null);
         shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     }
@@ -192,8 +189,7 @@ public class CommunityActivityTest {
 
     @Test
     public void cartGetsTheLatestAccelerometerReadingWhileResumed() {
-        EateryLoziModel eatery = new Gson().fromJson("{\"id\": 7}", EateryLoziModel.class);
-        OrderUseCase.getInstance().setCart(ShipServiceModel.Lozat, eatery, null, 3);
+        saveCart("{\"eatery\": {\"id\": 7}, \"serviceId\": 3, \"dishes\": [{\"id\": 1, \"quantity\": 2}, {\"id\": 2, \"quantity\": 1}]}");
         open();
         View cart = fragment().getView().findViewById(R.id.cv_cart_place);
         assertEquals(View.VISIBLE, cart.getVisibility());
@@ -213,7 +209,8 @@ public class CommunityActivityTest {
         assertFalse(intent.getBooleanExtra("CONTINUE_REORDER", false));
 
         // A re-order opens the cart to continue it, with the source order's code.
-        OrderUseCase.getInstance().setCart(ShipServiceModel.Lozat, eatery, "ORD1", 3);
+        saveCart("{\"eatery\": {\"id\": 7}, \"serviceId\": 3, \"dishes\": [{\"id\": 1, \"quantity\": 2}], \"orderSource\": {\"code\": \"ORD1\"}}");
+        fragment().onRefresh(); // the cart is read again with the feed
         cart.performClick();
         intent = shadowOf(app).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("CONTINUE_REORDER", false));
@@ -277,6 +274,11 @@ public class CommunityActivityTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Stores the cart as the app keeps it on the device (null: no cart). */
+    private void saveCart(String json) {
+        app.getSharedPreferences("loship_preferences", Context.MODE_PRIVATE).edit().putString("CURRENT_CART", json).commit();
     }
 
     private int likes(int ratingId) {

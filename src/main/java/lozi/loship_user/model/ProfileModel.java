@@ -1,0 +1,22 @@
+package lozi.loship_user.model;
+
+import java.io.Serializable;
+
+import lozi.core.model.BaseModel;
+
+/**
+ * The signed-in user's profile.
+ */
+public class ProfileModel extends BaseModel {
+    private int id;
+    private String username;
+    private Profile profile;
+
+    /**
+     * The user's contact details.
+     */
+    public static class Profile implements Serializable {
+        private String phoneNumber;
+        private String countryCode;
+    }
+}
