@@ -4,14 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import lozi.loship_user.model.CityModel;
 import lozi.loship_user.model.ProfileModel;
-import lozi.loship_user.model.ShippingAddressModel;
 import lozi.ship.model.AdministrationModel;
 
 /**
@@ -29,9 +24,6 @@ public class LoshipPreferences {
     private static final String KEY_USER_CITY = "USER_CITY";
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
-    private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
-    private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
-    private static final String KEY_CURRENT_CART = "CURRENT_CART";
     private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
     private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
     private static final String KEY_SHARE_RATING_MERCHANT_OFFERED = "SHARE_RATING_MERCHANT_OFFERED";
@@ -131,34 +123,6 @@ public class LoshipPreferences {
 
     public void setStatusEnableRadio(boolean enable) {
         preferences.edit().putBoolean(KEY_ENABLE_RADIO, enable).apply();
-    }
-
-    /**
-     * The address of the user's last order, null before the first order.
-     */
-    public ShippingAddressModel getLastShippingAddress() {
-        return new Gson().fromJson(preferences.getString(KEY_LAST_SHIPPING_ADDRESS, null), ShippingAddressModel.class);
-    }
-
-    /**
-     * The user's address history as last fetched from the server.
-     */
-    public List<ShippingAddressModel> getHistoryAddresses() {
-        List<ShippingAddressModel> addresses = new Gson().fromJson(preferences.getString(KEY_HISTORY_ADDRESSES, null),
-                new TypeToken<List<ShippingAddressModel>>() {
-                }.getType());
-        return addresses == null ? new ArrayList<>() : addresses;
-    }
-
-    public void setHistoryAddresses(List<ShippingAddressModel> addresses) {
-        preferences.edit().putString(KEY_HISTORY_ADDRESSES, new Gson().toJson(addresses)).apply();
-    }
-
-    /**
-     * The stored cart (JSON), kept while the user shops; null when there is none.
-     */
-    public String getCurrentCart() {
-        return preferences.getString(KEY_CURRENT_CART, null);
     }
 
     public boolean isLatestOrderDone() {

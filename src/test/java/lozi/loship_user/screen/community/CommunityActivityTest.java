@@ -23,8 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +36,18 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import lozi.core.utils.WidgetUtil;
 import lozi.loship_user.R;
 import lozi.loship_user.app.LoshipPreferences;
-import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.CityModel;
 import lozi.loship_user.screen.cart.activity.CartActivity;
 import lozi.loship_user.screen.community.activity.CommunityActivity;
 import lozi.loship_user.screen.community.fragment.CommunityFragment;
 import lozi.loship_user.screen.dish_detail_lozi.dialog.GalleryDialog;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
-import lozi.ship.api.invoker.ApiClient;
+import lozi.loship_user.testing.StubApiRule;
+import lozi.loship_user.testing.Waits;
 import stubapi.Reply;
 import stubapi.StubApiServer;
 
@@ -60,27 +59,19 @@ import stubapi.StubApiServer;
 public class CommunityActivityTest {
     private static final String FEED = "/v4/newsfeed/eatery-ratings";
 
+    @Rule
+    public StubApiRule api = new StubApiRule();
+
     private StubApiServer server;
     private Application app;
     private ActivityController<CommunityActivity> controller;
 
     @Before
-    public void setUp() throws Exception {
-        server = StubApiServer.start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-        ApiClient.init();
+    public void setUp() {
+        server = api.server();
         app = RuntimeEnvironment.getApplication();
-        LoshipPreferences.getInstance().init(app);
-        Resources.init(app);
-        saveCart(null);
         shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -91,7 +82,7 @@ public class CommunityActivityTest {
         assertFalse(swipe().isRefreshing());
 
         scrollToEnd(list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 12 + 1);
+        Waits.until(() -> list.getAdapter().getItemCount() == 12 + 1);
         assertEquals("2", server.received().get(1).query.get("page"));
         scrollToEnd(list);
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +95,7 @@ public class CommunityActivityTest {
         rating.addProperty("comment", "Fresh post");
         server.store().insert("eateryRatings", rating);
         fragment().onRefresh();
-        waitUntil(() -> text(row(list, 0), R.id.tv_content).equals("Fresh post"));
+        Waits.until(() -> text(row(list, 0), R.id.tv_content).equals("Fresh post"));
         assertEquals(8 + 1, list.getAdapter().getItemCount());
         assertFalse(swipe().isRefreshing());
     }
@@ -114,11 +105,11 @@ public class CommunityActivityTest {
         RecyclerView list = open();
         server.failNext("GET", FEED, Reply.error(500, 500, "down"));
         scrollToEnd(list);
-        waitUntil(() -> feedRequests() == 2 && list.getAdapter().getItemCount() == 8 + 1);
+        Waits.until(() -> feedRequests() == 2 && list.getAdapter().getItemCount() == 8 + 1);
 
         list.scrollBy(0, -300); // back up a little, then to the end again
         scrollToEnd(list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 12 + 1);
+        Waits.until(() -> list.getAdapter().getItemCount() == 12 + 1);
     }
 
     @Test
@@ -165,11 +156,11 @@ public class CommunityActivityTest {
 
         first.findViewById(R.id.tv_usefulCount).performClick();
         assertEquals("4 useful", text(first, R.id.tv_usefulCount));
-        waitUntil(() -> server.store().find("eateryRatings", 13).get("liked").getAsBoolean());
+        Waits.until(() -> server.store().find("eateryRatings", 13).get("liked").getAsBoolean());
         assertEquals(4, likes(13));
         first.findViewById(R.id.img_right).performClick();
         assertEquals("3 useful", text(first, R.id.tv_usefulCount));
-        waitUntil(() -> !server.store().find("eateryRatings", 13).get("liked").getAsBoolean());
+        Waits.until(() -> !server.store().find("eateryRatings", 13).get("liked").getAsBoolean());
         assertEquals(3, likes(13));
 
         first.findViewById(R.id.tv_viewEatery).performClick();
@@ -189,7 +180,7 @@ public class CommunityActivityTest {
 
     @Test
     public void cartGetsTheLatestAccelerometerReadingWhileResumed() {
-        saveCart("{\"eatery\": {\"id\": 7}, \"serviceId\": 3, \"dishes\": [{\"id\": 1, \"quantity\": 2}, {\"id\": 2, \"quantity\": 1}]}");
+        saveCart("{\"shipServiceId\": 3, \"eatery\": {\"id\": 7}, \"lines\": [{\"dishId\": 1, \"quantity\": 2}, {\"dishId\": 2, \"quantity\": 1}]}");
         open();
         View cart = fragment().getView().findViewById(R.id.cv_cart_place);
         assertEquals(View.VISIBLE, cart.getVisibility());
@@ -209,7 +200,7 @@ public class CommunityActivityTest {
         assertFalse(intent.getBooleanExtra("CONTINUE_REORDER", false));
 
         // A re-order opens the cart to continue it, with the source order's code.
-        saveCart("{\"eatery\": {\"id\": 7}, \"serviceId\": 3, \"dishes\": [{\"id\": 1, \"quantity\": 2}], \"orderSource\": {\"code\": \"ORD1\"}}");
+        saveCart("{\"shipServiceId\": 3, \"eatery\": {\"id\": 7}, \"orderSourceCode\": \"ORD1\", \"lines\": [{\"dishId\": 1, \"quantity\": 2}]}");
         fragment().onRefresh(); // the cart is read again with the feed
         cart.performClick();
         intent = shadowOf(app).getNextStartedActivity();
@@ -242,7 +233,7 @@ public class CommunityActivityTest {
     public void failedFirstLoadLeavesTheFeedEmptyAndStillLoading() {
         server.failNext("GET", FEED, Reply.error(500, 500, "down"));
         controller = Robolectric.buildActivity(CommunityActivity.class, new Intent(app, CommunityActivity.class)).setup();
-        waitUntil(() -> feedRequests() == 1);
+        Waits.until(() -> feedRequests() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = fragment().getView().findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
@@ -253,7 +244,7 @@ public class CommunityActivityTest {
     private RecyclerView open() {
         int before = feedRequests();
         controller = Robolectric.buildActivity(CommunityActivity.class, new Intent(app, CommunityActivity.class)).setup();
-        waitUntil(() -> feedRequests() > before && !swipe().isRefreshing());
+        Waits.until(() -> feedRequests() > before && !swipe().isRefreshing());
         shadowOf(Looper.getMainLooper()).idle();
         return fragment().getView().findViewById(R.id.recycler_view);
     }
@@ -278,7 +269,7 @@ public class CommunityActivityTest {
 
     /** Stores the cart as the app keeps it on the device (null: no cart). */
     private void saveCart(String json) {
-        app.getSharedPreferences("loship_preferences", Context.MODE_PRIVATE).edit().putString("CURRENT_CART", json).commit();
+        app.getSharedPreferences("order", Context.MODE_PRIVATE).edit().putString("CART", json).commit();
     }
 
     private int likes(int ratingId) {
@@ -292,24 +283,5 @@ public class CommunityActivityTest {
     private static void scrollToEnd(RecyclerView list) {
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the requests run on Rx's io threads). */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }
