@@ -11,6 +11,9 @@ public class ShippingAddressModel extends BaseModel {
     private double latitude;
     private double longitude;
     private int cityId;
+    private String name;
+    private String phoneNumber;
+    private boolean recipientChanged;
 
     public int getId() {
         return id;
@@ -30,5 +33,32 @@ public class ShippingAddressModel extends BaseModel {
 
     public int getCityId() {
         return cityId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    /**
+     * Someone else (a relative) receives the order at this address, under name and phone.
+     */
+    public boolean isRecipientChanged() {
+        return recipientChanged;
+    }
+
+    public void setRecipientChanged(boolean recipientChanged) {
+        this.recipientChanged = recipientChanged;
     }
 }

@@ -1,7 +1,6 @@
 package lozi.ship.model;
 
 import lozi.core.model.BaseModel;
-import lozi.loship_user.model.CityModel;
 import lozi.ship.model.defination.CityType;
 
 /**
@@ -11,7 +10,8 @@ public class AdministrationModel extends BaseModel {
     private int id;
     private String name;
     private CityType type;
-    private CityModel city;
+    private AdministrationModel city;
+    private AdministrationModel district;
 
     public int getId() {
         return id;
@@ -26,9 +26,16 @@ public class AdministrationModel extends BaseModel {
     }
 
     /**
-     * The city this administration lies in.
+     * The city itself, for a city (type CITY); for a district, the city it lies in.
      */
-    public CityModel getCity() {
+    public AdministrationModel getCity() {
         return city;
+    }
+
+    /**
+     * The district, for a district (type DISTRICT).
+     */
+    public AdministrationModel getDistrict() {
+        return district;
     }
 }

@@ -11,7 +11,13 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import lozi.loship_user.helper.Resources;
+import lozi.loship_user.api.service.PaymentService;
 import lozi.loship_user.model.eatery.EateryLoziModel;
+import lozi.loship_user.model.payment.EPayInfoModel;
+import lozi.loship_user.model.payment.PaymentFeeMethod;
+import lozi.loship_user.model.request.CreateOrderPaymentLater;
+import lozi.loship_user.model.response.BaseResponse;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.ShipServiceModel;
 
 /**
@@ -105,5 +111,26 @@ public class OrderUseCase {
      */
     public Observable<Boolean> disconnectMQTT() {
         return Observable.just(true);
+    }
+
+    /**
+     * The payment methods an eatery takes for this service, with their fees.
+     */
+    public Observable<BaseResponse<List<PaymentFeeMethod>>> getEateryPaymentFee(String url, int serviceId) {
+        return ApiClient.createService(PaymentService.class).getPaymentFeeMethods(url, serviceId);
+    }
+
+    /**
+     * The payment methods of a ship service in a city, with their fees.
+     */
+    public Observable<BaseResponse<List<PaymentFeeMethod>>> getPaymentFeeMethodByServiceName(String url, String serviceName) {
+        return ApiClient.createService(PaymentService.class).getPaymentFeeMethods(url);
+    }
+
+    /**
+     * Starts adding a card through the ePay page.
+     */
+    public Observable<BaseResponse<EPayInfoModel>> createPaymentCardWithVisaPaymentEpay(CreateOrderPaymentLater paymentLater) {
+        return ApiClient.createService(PaymentService.class).createPaymentCard(paymentLater);
     }
 }

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -39,8 +38,6 @@ import java.util.Map;
 
 import lozi.core.utils.WidgetUtil;
 import lozi.loship_user.R;
-import lozi.loship_user.app.LoshipPreferences;
-import lozi.loship_user.model.CityModel;
 import lozi.loship_user.screen.cart.activity.CartActivity;
 import lozi.loship_user.screen.community.activity.CommunityActivity;
 import lozi.loship_user.screen.community.fragment.CommunityFragment;
@@ -213,12 +210,12 @@ public class CommunityActivityTest {
 
     @Test
     public void feedFollowsTheUserCityAndAnEmptyFeedShowsNoPost() {
-        LoshipPreferences.getInstance().setUserCurrentCity(new Gson().fromJson("{\"id\": 29}", CityModel.class));
+        saveUserCity(29);
         RecyclerView list = open();
         assertEquals("29", server.received().get(0).query.get("cityId"));
         assertEquals(1 + 1, list.getAdapter().getItemCount());
 
-        LoshipPreferences.getInstance().setUserCurrentCity(new Gson().fromJson("{\"id\": 99}", CityModel.class));
+        saveUserCity(99);
         list = open();
         assertEquals(0, list.getAdapter().getItemCount());
         assertFalse(swipe().isRefreshing());
@@ -265,6 +262,12 @@ public class CommunityActivityTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Stores the user's city as the app keeps it. */
+    private void saveUserCity(int cityId) {
+        app.getSharedPreferences("loship_preferences", Context.MODE_PRIVATE).edit()
+                .putString("USER_CITY", "{\"id\": " + cityId + ", \"city\": {\"id\": " + cityId + "}}").commit();
     }
 
     /** Stores the cart as the app keeps it on the device (null: no cart). */
