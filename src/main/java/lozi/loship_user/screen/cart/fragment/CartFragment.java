@@ -190,7 +190,7 @@ public class CartFragment extends BaseCollectionFragment implements SensorEventL
     @Override
     public void navigationToEateryActivity(int idEatery, int idShipService) {
         Activity activity = getActivity();
-        startActivity(EateryActivity.newInstance(activity,idShipService,idEatery));
+        startActivity(EateryActivity.newInstance(activity,idEatery,idShipService));
     }
 
     @Override
