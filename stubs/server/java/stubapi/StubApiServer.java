@@ -33,6 +33,7 @@ public class StubApiServer {
     private static final Routes[] ROUTES = {
             new MainRoutes(),
             new CartRoutes(),
+            new CommunityRoutes(),
             new PaymentRoutes(),
             new OrderRoutes(),
             new AuthRoutes(),

@@ -20,6 +20,7 @@ public class LoshipPreferences {
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
+    private static final String KEY_VISITED_COMMUNITY = "VISITED_COMMUNITY";
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
     private static final String KEY_USER_CITY = "USER_CITY";
@@ -88,6 +89,10 @@ public class LoshipPreferences {
 
     public void setStatusPlayingRadio(boolean playing) {
         preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
+    }
+
+    public void setVisitedCommunityPage() {
+        preferences.edit().putBoolean(KEY_VISITED_COMMUNITY, true).apply();
     }
 
     public boolean isStatusUpdateApp() {

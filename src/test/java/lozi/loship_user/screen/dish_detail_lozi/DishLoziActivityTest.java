@@ -102,7 +102,7 @@ public class DishLoziActivityTest {
         ViewPager photos = root.findViewById(R.id.vp_slider);
         assertEquals(2, photos.getAdapter().getCount());
         photos.getChildAt(0).findViewById(R.id.iv_auto_image_slider).performClick();
-        ViewPager gallery = shown(activity, GalleryDialog.class).getView().findViewById(R.id.vp_gallery);
+        ViewPager gallery = (ViewPager) shown(activity, GalleryDialog.class).getView();
         assertEquals(2, gallery.getAdapter().getCount());
 
         click(status, R.id.tv_category);

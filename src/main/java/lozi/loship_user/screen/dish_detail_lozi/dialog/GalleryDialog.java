@@ -4,41 +4,70 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lozi.loship_user.R;
-import lozi.loship_user.screen.dish_detail_lozi.items.SliderPagerAdapter;
+import lozi.loship_user.common.custom.GlideApp;
 
 /**
- * The photos full size, one a page; close dismisses it.
+ * Full-screen pager over a list of photos; tapping a photo closes it.
  */
 public class GalleryDialog extends DialogFragment {
-    private static final String IMAGES = "IMAGES";
+    private static final String KEY_IMAGES = "IMAGES";
 
     public static GalleryDialog newInstance(ArrayList<String> images) {
         GalleryDialog dialog = new GalleryDialog();
-        Bundle bundle = new Bundle();
-        bundle.putStringArrayList(IMAGES, images);
-        dialog.setArguments(bundle);
+        Bundle args = new Bundle();
+        args.putStringArrayList(KEY_IMAGES, images);
+        dialog.setArguments(args);
         return dialog;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_gallery_layout, container, false);
-        List<String> images = getArguments().getStringArrayList(IMAGES);
-        ViewPager pager = view.findViewById(R.id.vp_gallery);
-        pager.setAdapter(new SliderPagerAdapter(getActivity(), images, position -> { }));
-        view.findViewById(R.id.tv_close).setOnClickListener(v -> dismiss());
-        return view;
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        List<String> images = getArguments().getStringArrayList(KEY_IMAGES);
+        ViewPager pager = new ViewPager(inflater.getContext());
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return images.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ImageView imageView = new ImageView(container.getContext());
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                imageView.setOnClickListener(view -> dismiss());
+                GlideApp.with(imageView).load(images.get(position)).into(imageView);
+                container.addView(imageView);
+                return imageView;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        return pager;
     }
 }
