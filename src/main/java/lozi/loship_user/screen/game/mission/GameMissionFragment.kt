@@ -31,9 +31,9 @@ import lozi.loship_user.screen.lopoint.activity.LopointActivity
 import lozi.loship_user.utils.NumberUtils
 import lozi.loship_user.utils.ScreenUtils
 import lozi.loship_user.utils.put
-import lozi.ship.adapter.RecycleViewAdapter
-import lozi.ship.adapter.RecycleViewItem
-import lozi.ship.common.fragment.BaseFragmentMVP
+import lozi.loship_user.common.adapter.RecycleViewAdapter
+import lozi.loship_user.common.adapter.item.RecycleViewItem
+import lozi.loship_user.common.fragment.BaseFragmentMVP
 import kotlin.math.abs
 
 class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
@@ -157,7 +157,7 @@ class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
             layout_history.setOnClickListener(this)
             txtSeeMoreMission.setOnClickListener(this)
 
-            swipeRefreshLayout.setOnRefreshListener { V.reload() }
+            swipeRefreshLayout.setOnRefreshListener { presenter.reload() }
 
             rcvGameMission.layoutManager = LinearLayoutManager(it)
             rcvGameChart.layoutManager = LinearLayoutManager(it)
@@ -168,7 +168,7 @@ class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
             rcvGameMyMission.adapter = mMyMissionRecycleViewAdapter
 
 
-            V.initData(it, this, gameId)
+            presenter.initData(it, this, gameId)
         }
 
     }
@@ -178,7 +178,7 @@ class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
      * finishes.
      */
     override fun processMissionClaim(gameMissionId: Int?) {
-        V.missionClaim(gameMissionId)
+        presenter.missionClaim(gameMissionId)
         swipeRefreshLayout.isRefreshing = false
     }
 
@@ -200,7 +200,7 @@ class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
      * A single placeholder item replaces the mission list, so the section never renders blank.
      */
     override fun showEmptyMissions() {
-        var data = ArrayList<RecycleViewItem>()
+        var data = ArrayList<RecycleViewItem<*>>()
         data.add(EmptyNewMissionItem())
         mMissionRecycleViewAdapter.refresh(data)
         swipeRefreshLayout.isRefreshing = false
@@ -241,7 +241,7 @@ class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
      * showPoint leave the spinner as it is.
      */
     override fun showMissions(missions: List<GameMissionModel>) {
-        var data = ArrayList<RecycleViewItem>()
+        var data = ArrayList<RecycleViewItem<*>>()
         missions.forEach {
             data.add(GameMissionRecyclerItem(it, this))
         }
@@ -266,7 +266,7 @@ class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
     }
 
     override fun showMyMissions(missions: List<GameMyMissionModel>) {
-        var data = ArrayList<RecycleViewItem>()
+        var data = ArrayList<RecycleViewItem<*>>()
         missions.forEach {
             data.add(GameMyMissionRecyclerItem(it, this, this))
         }
@@ -283,12 +283,12 @@ class GameMissionFragment : BaseFragmentMVP<IGameMissionPresenter>(),
     }
 
     override fun showRanks(ranks: ArrayList<GameMissionRankModel>) {
-        var data = ArrayList<RecycleViewItem>()
+        var data = ArrayList<RecycleViewItem<*>>()
         ranks.forEach {
             data.add(GameRankMissionRecyclerItem(it))
         }
         mRankRecycleViewAdapter.refresh(data)
-        if (ranks.size == 0) {
+        if (ranks.size != 0) {
             layoutChart.visibility = View.VISIBLE
             txtTitleChart.visibility = View.VISIBLE
         }

@@ -10,7 +10,7 @@ import lozi.loship_user.helper.Resources
 import lozi.loship_user.model.game.GameMissionModel
 import lozi.loship_user.utils.NumberUtils
 import lozi.loship_user.widget.TextViewEx
-import lozi.ship.adapter.RecycleViewItem
+import lozi.loship_user.common.adapter.item.RecycleViewItem
 
 /**
  * Row for one mission. The listener may be null, and then a tap on the row has no effect.

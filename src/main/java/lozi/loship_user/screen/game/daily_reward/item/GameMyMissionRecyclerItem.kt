@@ -23,7 +23,7 @@ import lozi.loship_user.utils.NumberUtils
 import lozi.loship_user.widget.TextViewEx
 import lozi.loship_user.widget.stepview.HorizontalStepView
 import lozi.loship_user.widget.stepview.bean.StepBean
-import lozi.ship.adapter.RecycleViewItem
+import lozi.loship_user.common.adapter.item.RecycleViewItem
 
 /**
  * Row for one of the user's own missions: a countdown, a checkpoint counter and a step bar that
@@ -146,9 +146,9 @@ class GameMyMissionRecyclerItem(
                 val percent = curStep * 100 / totalStep
                 if (percent < 25) {
                     1
-                } else if (percent >= 25) {
+                } else if (percent in 25..49) {
                     2
-                } else if (percent >= 50) {
+                } else if (percent in 50..74) {
                     3
                 } else 4
             } else 4

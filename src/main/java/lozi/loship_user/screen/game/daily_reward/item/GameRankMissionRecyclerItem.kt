@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import lozi.core.common.custom.GlideApp
+import lozi.loship_user.common.custom.GlideApp
 import lozi.loship_user.R
 import lozi.loship_user.helper.Resources
 import lozi.loship_user.model.game.GameMissionRankModel
@@ -15,7 +15,7 @@ import lozi.loship_user.utils.NumberUtils
 import lozi.loship_user.widget.RoundCornerImageView
 import lozi.loship_user.widget.TextViewEx
 import lozi.loship_user.widget.placeholder.AvatarPlaceholder
-import lozi.ship.adapter.RecycleViewItem
+import lozi.loship_user.common.adapter.item.RecycleViewItem
 
 /**
  * Leaderboard row for one user, showing name, avatar, claimed quest count and rank badge.

@@ -13,7 +13,7 @@ import lozi.loship_user.model.game.GameMissionModel
 import lozi.loship_user.utils.NumberUtils
 import lozi.loship_user.utils.onClick
 import lozi.loship_user.widget.TextViewEx
-import lozi.ship.adapter.RecycleViewItem
+import lozi.loship_user.common.adapter.item.RecycleViewItem
 
 /**
  * List row for a mission already received. Tapping it asks the listener for that mission's detail

@@ -29,7 +29,7 @@ import lozi.loship_user.utils.logE
 import lozi.loship_user.utils.put
 import lozi.loship_user.utils.NumberUtils
 import lozi.loship_user.utils.ScreenUtils
-import lozi.ship.common.fragment.BaseFragmentMVP
+import lozi.loship_user.common.fragment.BaseFragmentMVP
 
 class GameMissionDetailFragment : BaseFragmentMVP<IGameMissionDetailPresenter>(), IGameMissionDetailView, View.OnClickListener {
     override fun onClick(v: View?) {
@@ -39,7 +39,7 @@ class GameMissionDetailFragment : BaseFragmentMVP<IGameMissionDetailPresenter>()
                 GameMissionGuileDialog.newInstance().show(childFragmentManager, GameMissionGuileDialog::class.java.name)
             }
             R.id.btnReceive -> {
-                V.receiveMission()
+                presenter.receiveMission()
             }
             R.id.btnShowDetail -> {
                 GameMissionGuileDialog.newInstance().show(childFragmentManager, GameMissionGuileDialog::class.java.name)
@@ -129,13 +129,13 @@ class GameMissionDetailFragment : BaseFragmentMVP<IGameMissionDetailPresenter>()
             btnReceive.setOnClickListener(this)
             btnCancel.setOnClickListener(this)
             swipe_refresh.setOnRefreshListener {
-                V.reload()
+                presenter.reload()
             }
             // getInt gives 0 when the key is absent; the id is null only when there are no
             // arguments.
             val id = arguments?.getInt("GAME_MISSION_ID")
-            V.loadMissionDetail(id)
-            V.initData(this)
+            presenter.loadMissionDetail(id)
+            presenter.initData(this)
         }
         // This runs even without an activity, so the status text shows before any data arrives.
         txtCompleteDetail.visibility = View.VISIBLE

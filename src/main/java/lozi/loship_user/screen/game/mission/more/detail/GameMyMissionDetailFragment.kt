@@ -36,7 +36,7 @@ import lozi.loship_user.widget.OnlyVerticalSwipeRefreshLayout
 import lozi.loship_user.widget.TextViewEx
 import lozi.loship_user.widget.stepview.HorizontalStepView
 import lozi.loship_user.widget.stepview.bean.StepBean
-import lozi.ship.common.fragment.BaseFragmentMVP
+import lozi.loship_user.common.fragment.BaseFragmentMVP
 
 class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresenter>(), IGameMissionDetailView, View.OnClickListener {
 
@@ -47,8 +47,7 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
     /**
      * Every read of this property builds a new presenter rather than returning a stored one.
      */
-    override val presenter: IGameMyMissionDetailPresenter
-        get() = GameMyMissionDetailPresenter(this)
+    override fun getPresenter(): IGameMyMissionDetailPresenter = GameMyMissionDetailPresenter(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_gamefication_detail, null)
@@ -90,11 +89,11 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
             requireView().findViewById<View>(R.id.btnReward).setOnClickListener(this)
             requireView().findViewById<View>(R.id.btnReceive).setOnClickListener(this)
             requireView().findViewById<View>(R.id.btnCancel).setOnClickListener(this)
-            requireView().findViewById<OnlyVerticalSwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener { mPresenter.reload() }
+            requireView().findViewById<OnlyVerticalSwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener { presenter.reload() }
             // getInt gives 0 when the key is missing, and null only when there are no arguments at
             // all.
-            mPresenter.loadMyMissionDetail(arguments?.getInt("GAME_MY_MISSION_ID"))
-            mPresenter.initData(this)
+            presenter.loadMyMissionDetail(arguments?.getInt("GAME_MY_MISSION_ID"))
+            presenter.initData(this)
         }
         // This runs even without an activity, unlike the setup above.
         requireView().findViewById<TextViewEx>(R.id.txtCompleteDetail).visibility = View.VISIBLE
@@ -178,7 +177,7 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnReward -> {
-                mPresenter.claimMission()
+                presenter.claimMission()
             }
             R.id.btnCancel -> {
                 val dialog = GameConfirmDialog.newInstance(Resources.getString(R.string.txt_game_mission_cancel_title),
@@ -186,7 +185,7 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
                         true)
                 dialog.setMListener(object : GameConfirmDialog.IComfirmMission {
                     override fun agree() {
-                        mPresenter.cancelMission()
+                        presenter.cancelMission()
                     }
                 })
                 dialog.show(childFragmentManager, "javaClass")

@@ -1,0 +1,6 @@
+package lozi.loship_user.model.game
+
+/**
+ * The signed-in player: the Lopoint coins they hold.
+ */
+class GameUserModel(val lopoint: Int? = null)
