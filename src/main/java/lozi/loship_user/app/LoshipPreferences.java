@@ -13,6 +13,8 @@ public class LoshipPreferences {
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
+    private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
+    private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
 
     private static LoshipPreferences instance;
 
@@ -63,5 +65,21 @@ public class LoshipPreferences {
 
     public void setStatusPlayingRadio(boolean playing) {
         preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
+    }
+
+    public boolean isStatusUpdateApp() {
+        return preferences.getBoolean(KEY_UPDATE_APP, false);
+    }
+
+    public void setStatusUpdateApp(boolean mustUpdate) {
+        preferences.edit().putBoolean(KEY_UPDATE_APP, mustUpdate).apply();
+    }
+
+    public boolean getStatusEnableRadio() {
+        return preferences.getBoolean(KEY_ENABLE_RADIO, false);
+    }
+
+    public void setStatusEnableRadio(boolean enable) {
+        preferences.edit().putBoolean(KEY_ENABLE_RADIO, enable).apply();
     }
 }
