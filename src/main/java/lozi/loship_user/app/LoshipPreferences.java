@@ -3,6 +3,10 @@ package lozi.loship_user.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import lozi.loship_user.model.ProfileModel;
+
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
  * application's start.
@@ -10,11 +14,15 @@ import android.content.SharedPreferences;
 public class LoshipPreferences {
     private static final String PREFS_NAME = "loship_preferences";
     private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
+    private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
+    private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
+    private static final String KEY_SHARE_RATING_MERCHANT_OFFERED = "SHARE_RATING_MERCHANT_OFFERED";
 
     private static LoshipPreferences instance;
 
@@ -41,6 +49,17 @@ public class LoshipPreferences {
 
     public void setAccessToken(String accessToken) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
+    }
+
+    /**
+     * The signed-in user's profile, stored as JSON; null when none is stored.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 
     public boolean isRefactorPerfect() {
@@ -81,5 +100,25 @@ public class LoshipPreferences {
 
     public void setStatusEnableRadio(boolean enable) {
         preferences.edit().putBoolean(KEY_ENABLE_RADIO, enable).apply();
+    }
+
+    public boolean isLatestOrderDone() {
+        return preferences.getBoolean(KEY_LATEST_ORDER_DONE, false);
+    }
+
+    public void setLatestOrderDone(boolean done) {
+        preferences.edit().putBoolean(KEY_LATEST_ORDER_DONE, done).apply();
+    }
+
+    public void setAppRatingDue(boolean due) {
+        preferences.edit().putBoolean(KEY_APP_RATING_DUE, due).apply();
+    }
+
+    public boolean isShareRatingMerchantOffered() {
+        return preferences.getBoolean(KEY_SHARE_RATING_MERCHANT_OFFERED, false);
+    }
+
+    public void setShareRatingMerchantOffered() {
+        preferences.edit().putBoolean(KEY_SHARE_RATING_MERCHANT_OFFERED, true).apply();
     }
 }

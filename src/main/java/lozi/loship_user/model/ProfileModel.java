@@ -1,5 +1,7 @@
 package lozi.loship_user.model;
 
+import java.io.Serializable;
+
 import lozi.core.model.BaseModel;
 
 /**
@@ -9,6 +11,8 @@ public class ProfileModel extends BaseModel {
     private int id;
     private String name;
     private int cityId;
+    private String username;
+    private Profile profile;
 
     public int getId() {
         return id;
@@ -20,5 +24,13 @@ public class ProfileModel extends BaseModel {
 
     public int getCityId() {
         return cityId;
+    }
+
+    /**
+     * The user's contact details.
+     */
+    public static class Profile implements Serializable {
+        private String phoneNumber;
+        private String countryCode;
     }
 }

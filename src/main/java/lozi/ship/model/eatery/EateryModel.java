@@ -1,6 +1,7 @@
 package lozi.ship.model.eatery;
 
 import lozi.core.model.BaseModel;
+import lozi.loship_user.model.AddressModel;
 
 /**
  * An eatery (merchant) as the API returns it.
@@ -9,7 +10,9 @@ public class EateryModel extends BaseModel {
     private int id;
     private String name;
     private String username;
+    private String slug;
     private String avatar;
+    private AddressModel address;
 
     public int getId() {
         return id;
@@ -25,5 +28,13 @@ public class EateryModel extends BaseModel {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public AddressModel getAddress() {
+        return address;
+    }
+
+    public String getSlug() {
+        return slug;
     }
 }
