@@ -33,6 +33,7 @@ public class StubApiServer {
     private static final Routes[] ROUTES = {
             new MainRoutes(),
             new GameRoutes(),
+            new PaymentRoutes(),
             new OrderRoutes(),
             new AuthRoutes(),
             new RatingRoutes(),

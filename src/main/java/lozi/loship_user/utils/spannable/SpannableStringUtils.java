@@ -9,7 +9,7 @@ import android.text.style.StyleSpan;
 /**
  * Styles text of a SpannableStringBuilder: init(builder), then the text (added, or put in place
  * of a token of the builder) or the range of the builder to style, then the style, then
- * execute(). Text styled without a colour is made bold.
+ * execute(). Text styled without a colour is made bold; a typeface adds its style.
  */
 public class SpannableStringUtils {
     private final SpannableStringBuilder builder;
@@ -18,6 +18,7 @@ public class SpannableStringUtils {
     private int start = -1;
     private int end = -1;
     private Integer color;
+    private Typeface typeface;
 
     private SpannableStringUtils(SpannableStringBuilder builder) {
         this.builder = builder;
@@ -67,6 +68,11 @@ public class SpannableStringUtils {
         return this;
     }
 
+    public SpannableStringUtils setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+        return this;
+    }
+
     public SpannableStringBuilder execute() {
         if (start < 0) {
             int at = token == null ? -1 : builder.toString().indexOf(token);
@@ -82,6 +88,9 @@ public class SpannableStringUtils {
         }
         Object style = color != null ? new ForegroundColorSpan(color) : new StyleSpan(Typeface.BOLD);
         builder.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (typeface != null) {
+            builder.setSpan(new StyleSpan(typeface.getStyle()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return builder;
     }
 }
