@@ -34,6 +34,7 @@ public class StubApiServer {
             new MainRoutes(),
             new CartRoutes(),
             new CommunityRoutes(),
+            new GameRoutes(),
             new PaymentRoutes(),
             new OrderRoutes(),
             new AuthRoutes(),
