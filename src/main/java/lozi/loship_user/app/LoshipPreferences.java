@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import lozi.loship_user.model.CityModel;
 import lozi.loship_user.model.ProfileModel;
 import lozi.loship_user.model.invoice.InvoiceModel;
-import lozi.ship.model.AdministrationModel;
 
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
@@ -109,8 +109,8 @@ public class LoshipPreferences {
     /**
      * The city or district the user picked, null before any pick.
      */
-    public AdministrationModel getUserCity() {
-        return new Gson().fromJson(preferences.getString(KEY_USER_CITY, null), AdministrationModel.class);
+    public CityModel getUserCity() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_CITY, null), CityModel.class);
     }
 
     /**

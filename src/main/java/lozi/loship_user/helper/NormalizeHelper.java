@@ -29,4 +29,11 @@ public class NormalizeHelper {
     public static int convertDpToPixel(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /**
+     * A price in thousands: 25000 gives "25k".
+     */
+    public static String formatKPrice(double value) {
+        return formatDouble(value / 1000) + "k";
+    }
 }

@@ -23,6 +23,7 @@ public class CountModel extends BaseModel {
 	private int foodImage;
 	private int menuImage;
 	private int spaceImage;
+	private int store;
 
 	public CountModel() {
 	}
@@ -188,5 +189,12 @@ public class CountModel extends BaseModel {
 
 	public void setSpaceImage(int spaceImage) {
 		this.spaceImage = spaceImage;
+	}
+
+	/**
+	 * How many stores (branches) a chain has.
+	 */
+	public int getStore() {
+		return store;
 	}
 }

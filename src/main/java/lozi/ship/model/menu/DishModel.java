@@ -17,10 +17,14 @@ public class DishModel extends BaseModel {
     private String image;
     private double price;
     /**
+     * The price before the eatery's discount; 0 when there is none.
+     */
+    private double rawPrice;
+    /**
      * Starts at 0, so getPriceWithAddtionalFee adds nothing extra until a fee is set.
      */
     private double additionalFee = 0;
-    private List<CustomModel> customs;
+    private List<CustomModel> customs = new ArrayList<>();
     private int orderCount;
     private int quantity;
     private boolean active;
@@ -50,6 +54,13 @@ public class DishModel extends BaseModel {
 
     public void setPrice(double price) {
         this.price = price;
+    }
+
+    /**
+     * The price before the eatery's discount; the price itself when there is none.
+     */
+    public double getRawPrice() {
+        return rawPrice == 0 ? price : rawPrice;
     }
 
     public double getAdditionalFee() {

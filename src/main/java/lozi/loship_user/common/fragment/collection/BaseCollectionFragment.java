@@ -54,6 +54,13 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
         return true;
     }
 
+    /**
+     * Whether reaching the list's end asks the presenter for the next page.
+     */
+    public boolean isCollectionEnabled() {
+        return true;
+    }
+
     protected void registerItemType(Class<? extends RecycleViewItem> itemClass) {
         recyclerManager.addCluster(itemClass);
     }
@@ -91,7 +98,7 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && presenter instanceof IBaseCollectionPresenter
+                    if (dy > 0 && isCollectionEnabled() && presenter instanceof IBaseCollectionPresenter
                             && layoutManager.findLastVisibleItemPosition()
                             >= layoutManager.getItemCount() - LOAD_MORE_THRESHOLD) {
                         ((IBaseCollectionPresenter) presenter).requestLoadMore();

@@ -3,7 +3,7 @@ package lozi.loship_user.screen.search.fragment;
 import java.util.List;
 
 import lozi.loship_user.common.fragment.collection.IBaseCollectionView;
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 
 /**
  * What the search presenter can ask the screen to do. showEateries replaces the results, while

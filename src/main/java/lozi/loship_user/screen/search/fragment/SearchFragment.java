@@ -23,7 +23,7 @@ import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.common.fragment.collection.BaseCollectionFragment;
 import lozi.loship_user.common.presenter.IBasePresenter;
 import lozi.loship_user.model.defination.BlockCategoryType;
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
 import lozi.loship_user.screen.home.common.item.EateryListener;
 import lozi.loship_user.screen.search.item.SearchEateryRecyclerItem;
@@ -88,8 +88,8 @@ public class SearchFragment extends BaseCollectionFragment implements
   }
 
   @Override
-  public void bindViews(View view, ViewGroup container, Bundle savedInstanceState) {
-    super.bindViews(view, container, savedInstanceState);
+  public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
+    super.initViews(view, container, savedInstanceState);
     edtKeyword = view.findViewById(R.id.edt_key_word);
     tvNoResult = view.findViewById(R.id.tv_no_result);
     tvClearText = view.findViewById(R.id.tv_clear_text);
@@ -108,7 +108,7 @@ public class SearchFragment extends BaseCollectionFragment implements
     getView().findViewById(R.id.search_filter_container).setOnClickListener(this);
     // The block-category row is added under its own item type, apart from the
     // SearchEateryRecyclerItem type that results use.
-    adapter.replace(BlockCategoryRecyclerItem.class, new BlockCategoryRecyclerItem(this));
+    recyclerManager.replace(BlockCategoryRecyclerItem.class, new BlockCategoryRecyclerItem(this));
 
   }
 
@@ -147,20 +147,20 @@ public class SearchFragment extends BaseCollectionFragment implements
 
   @Override
   public void showEateries(List<EateryModel> eateries) {
-    adapter.replace(SearchEateryRecyclerItem.class, makeRecyclerItem(eateries));
+    recyclerManager.replace(SearchEateryRecyclerItem.class, makeRecyclerItem(eateries));
   }
 
   @Override
   public void showNoResult() {
     // The no-result row is stored under the result type, so the next showEateries or showNoResult
     // replaces it.
-    adapter.replace(SearchEateryRecyclerItem.class, new NoResultRecyclerItem());
+    recyclerManager.replace(SearchEateryRecyclerItem.class, new NoResultRecyclerItem());
   }
 
   @Override
   public void showMoreEateries(List<EateryModel> eateries) {
     // Adds another page after the current results rather than replacing them.
-    adapter.append(SearchEateryRecyclerItem.class, makeRecyclerItem(eateries));
+    recyclerManager.append(SearchEateryRecyclerItem.class, makeRecyclerItem(eateries));
   }
 
   @Override
@@ -233,7 +233,7 @@ public class SearchFragment extends BaseCollectionFragment implements
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResId() {
     return R.layout.fragment_search_layout;
   }
 

@@ -2,7 +2,7 @@ package lozi.loship_user.screen.search.item;
 
 import android.content.Context;
 
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 import lozi.loship_user.screen.home.common.item.EateryListener;
 import lozi.loship_user.screen.home.common.item.EateryRecyclerItem;
 import lozi.loship_user.screen.home.common.item.EateryViewHolder;

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lozi.loship_user.api.invoker.ApiClient;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.loship_user.api.service.SearchService;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.common.presenter.collection.BaseCollectionPresenter;
 import lozi.loship_user.model.CityModel;
 import lozi.loship_user.model.defination.BlockCategoryType;
-import lozi.loship_user.model.defination.LoadingMode;
+import lozi.ship.model.loading_mode.LoadingMode;
 import lozi.loship_user.screen.search.fragment.ISearchView;
 
 /**
@@ -72,7 +72,7 @@ public class SearchPresenter extends BaseCollectionPresenter<ISearchView> implem
 
     @Override
     public void onChangeFilter(List<Integer> categoryIds, List<Integer> districtIds) {
-        if(categoryIds.size() != this.categoryIds.size() || districtIds.size() != this.districtIds.size()) {
+        if(!categoryIds.equals(this.categoryIds) || !districtIds.equals(this.districtIds)) {
             this.categoryIds = categoryIds;
             this.districtIds = districtIds;
             loadData(generateUrl(), LoadingMode.LOAD);

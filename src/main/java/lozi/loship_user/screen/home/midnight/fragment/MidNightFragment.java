@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import lozi.loship_user.common.presenter.IBasePresenter;
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 import lozi.loship_user.screen.home.common.fragment.EateryCollectionFragment;
 import lozi.loship_user.screen.home.common.item.EateryListener;
 import lozi.loship_user.screen.home.common.item.EateryRecyclerItem;

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-import lozi.core.common.custom.GlideApp;
-import lozi.core.helper.NormalizeHelper;
+import lozi.loship_user.common.custom.GlideApp;
+import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.Resources;

@@ -13,7 +13,7 @@ import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.ImageHelper;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.menu.DishModel;
+import lozi.ship.model.menu.DishModel;
 import lozi.loship_user.model.search.EaterySearchModel;
 import lozi.loship_user.utils.spannable.SpannableStringUtils;
 
