@@ -32,6 +32,9 @@ public class StubApiServer {
     /** Every part's routes; an issue adding endpoints adds its Routes class here. */
     private static final Routes[] ROUTES = {
             new MainRoutes(),
+            new CartRoutes(),
+            new CommunityRoutes(),
+            new GameRoutes(),
             new PaymentRoutes(),
             new OrderRoutes(),
             new AuthRoutes(),

@@ -2,6 +2,7 @@ package lozi.loship_user.helper;
 
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -107,6 +108,16 @@ public class DateTimeHelper {
      */
     public static long getTimeDiffDays(String isoTime) {
         return TimeUnit.MILLISECONDS.toDays(getTimeDiff(isoTime));
+    }
+
+    /**
+     * How long ago the ISO-8601 time was, e.g. "5 minutes ago" or "2 days ago"; older times show
+     * the date, with the year when it is not this year. "" for none.
+     */
+    public static CharSequence getTimeDiffYear(String isoTime) {
+        Date date = getTime(isoTime);
+        return date == null ? "" : DateUtils.getRelativeTimeSpanString(date.getTime(),
+                System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS);
     }
 
     /**

@@ -3,7 +3,7 @@ package lozi.loship_user.model;
 import lozi.core.model.BaseModel;
 
 /**
- * A merchant's street address.
+ * A merchant's street address, and the whole address as one text.
  */
 public class AddressModel extends BaseModel {
     private String street;

@@ -3,11 +3,7 @@ package lozi.loship_user.model;
 import lozi.ship.model.AdministrationModel;
 
 /**
- * A city the service ships in. As the user's chosen administration it is its own city.
+ * The city (or district) the user chose, as the app keeps it.
  */
 public class CityModel extends AdministrationModel {
-    @Override
-    public CityModel getCity() {
-        return this;
-    }
 }

@@ -12,6 +12,7 @@ public class ProfileModel extends BaseModel {
     private String name;
     private int cityId;
     private String username;
+    private String avatar;
     private Profile profile;
 
     public int getId() {
@@ -24,6 +25,14 @@ public class ProfileModel extends BaseModel {
 
     public int getCityId() {
         return cityId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     /**

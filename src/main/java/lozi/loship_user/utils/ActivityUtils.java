@@ -14,4 +14,11 @@ public class ActivityUtils {
     public static void replaceFragmentInActivity(FragmentManager fragmentManager, Fragment fragment, int containerId) {
         fragmentManager.beginTransaction().replace(containerId, fragment).commit();
     }
+
+    /**
+     * Adds the fragment into the container, over what it holds.
+     */
+    public static void addFragmentToActivity(FragmentManager fragmentManager, Fragment fragment, int containerId) {
+        fragmentManager.beginTransaction().add(containerId, fragment).commit();
+    }
 }

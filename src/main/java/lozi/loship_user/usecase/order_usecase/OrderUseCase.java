@@ -5,13 +5,13 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import lozi.loship_user.helper.Resources;
 import lozi.loship_user.api.service.PaymentService;
+import lozi.loship_user.helper.Resources;
+import lozi.loship_user.model.CartModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.loship_user.model.payment.EPayInfoModel;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
@@ -19,6 +19,7 @@ import lozi.loship_user.model.request.CreateOrderPaymentLater;
 import lozi.loship_user.model.response.BaseResponse;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.ShipServiceModel;
+import lozi.ship.model.menu.DishModel;
 
 /**
  * The user's cart (the order being put together), stored on the device as JSON so it outlives
@@ -32,19 +33,12 @@ public class OrderUseCase {
     private final BehaviorSubject<Integer> totalQuantity = BehaviorSubject.createDefault(0);
     private Cart cart = new Cart();
 
-    /** The stored cart: its service, eatery, group-order topic, source order and lines. */
-    static class Cart {
-        int shipServiceId = ShipServiceModel.Loship.getId();
-        EateryLoziModel eatery;
+    /**
+     * The stored cart: its service, eatery, source order and dishes (one a line, with the options
+     * chosen), and for a group order the topic its members share.
+     */
+    static class Cart extends CartModel {
         String topic;
-        String orderSourceCode;
-        List<Line> lines = new ArrayList<>();
-    }
-
-    static class Line {
-        int dishId;
-        int quantity;
-        double price;
     }
 
     public static synchronized OrderUseCase getInstance() {
@@ -59,11 +53,7 @@ public class OrderUseCase {
         String json = Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_CART, null);
         Cart stored = json == null ? null : new Gson().fromJson(json, Cart.class);
         cart = stored == null ? new Cart() : stored;
-        int total = 0;
-        for (Line line : cart.lines) {
-            total += line.quantity;
-        }
-        totalQuantity.onNext(total);
+        totalQuantity.onNext(getCurrentTotalMoneyAndQuantityNow().second);
     }
 
     /** The cart's total quantity: the latest at once, then every change. */
@@ -77,32 +67,37 @@ public class OrderUseCase {
     }
 
     public ShipServiceModel getShipService() {
-        return ShipServiceModel.getById(cart.shipServiceId);
+        return cart.getShipService();
     }
 
     public EateryLoziModel getEatery() {
-        return cart.eatery;
+        return cart.getEatery();
     }
 
     public String getTopic() {
         return cart.topic;
     }
 
+    /**
+     * The code of the order this cart reorders, null for a new order.
+     */
     public String getOrderSourceCode() {
-        return cart.orderSourceCode;
+        return cart.getOrderSource() == null ? null : cart.getOrderSource().getCode();
     }
 
-    /** The cart's total price (each line's price times its quantity) and total quantity. */
+    /** The cart's total price (each dish's price with its options, times its quantity) and total quantity. */
     public Observable<Pair<Double, Integer>> getCurrentTotalMoneyAndQuantity() {
-        return Observable.fromCallable(() -> {
-            double money = 0;
-            int quantity = 0;
-            for (Line line : cart.lines) {
-                money += line.price * line.quantity;
-                quantity += line.quantity;
-            }
-            return new Pair<>(money, quantity);
-        });
+        return Observable.fromCallable(this::getCurrentTotalMoneyAndQuantityNow);
+    }
+
+    private Pair<Double, Integer> getCurrentTotalMoneyAndQuantityNow() {
+        double money = 0;
+        int quantity = 0;
+        for (DishModel dish : cart.getDishes()) {
+            money += dish.getPriceWithAddtionalFee(dish.getQuantity());
+            quantity += dish.getQuantity();
+        }
+        return new Pair<>(money, quantity);
     }
 
     /**
@@ -111,6 +106,30 @@ public class OrderUseCase {
      */
     public Observable<Boolean> disconnectMQTT() {
         return Observable.just(true);
+    }
+
+    /**
+     * The cart itself: its eatery, service, dishes, fees and the order it reorders.
+     */
+    public CartModel getCart() {
+        return cart;
+    }
+
+    /**
+     * Stores the cart on the device as it now stands and sends its new total quantity.
+     */
+    public void saveCart() {
+        Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY_CART, new Gson().toJson(cart)).apply();
+        totalQuantity.onNext(getCurrentTotalMoneyAndQuantityNow().second);
+    }
+
+    /**
+     * Empties the cart, on the device too.
+     */
+    public void clearCart() {
+        cart = new Cart();
+        saveCart();
     }
 
     /**

@@ -1,9 +1,12 @@
 package lozi.loship_user.common.fragment.collection;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,8 +64,29 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
         return true;
     }
 
+    /**
+     * Sets the host activity's window for a list screen: the keyboard stays hidden until asked for.
+     */
+    protected void setupActivity(Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+    }
+
     protected void registerItemType(Class<? extends RecycleViewItem> itemClass) {
         recyclerManager.addCluster(itemClass);
+    }
+
+    /**
+     * Registers a cluster known by its name rather than an item class.
+     */
+    protected void registerItemType(String clusterName) {
+        recyclerManager.addCluster(clusterName);
+    }
+
+    /**
+     * Shows a short message over the screen.
+     */
+    public void showMessage(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**

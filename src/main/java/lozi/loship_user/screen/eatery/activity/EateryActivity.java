@@ -1,17 +1,22 @@
 package lozi.loship_user.screen.eatery.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Placeholder until issue 6 brings the screen: takes the extras the merchant rating screen passes
- * (the eatery's username or slug). It lies outside its package's folder so that the exclude line
- * of lozi/loship_user/screen/eatery/activity/** (issue 4) does not take it out; delete it when the
- * real EateryActivity is in the build.
+ * Placeholder until issue 6 brings the screen: an eatery's page, opened with its callers' extras
+ * (the eatery's id and ship service, or its username or slug).
  */
 public class EateryActivity extends AppCompatActivity {
+    public static Intent newInstance(Context context, int eateryId, int shipServiceId) {
+        Intent intent = new Intent(context, EateryActivity.class);
+        intent.putExtra("EATERY_ID", eateryId);
+        intent.putExtra("SHIP_SERVICE_ID", shipServiceId);
+        return intent;
+    }
 
     public static Intent newInstanceWithUserName(Activity activity, String username) {
         Intent intent = new Intent(activity, EateryActivity.class);
