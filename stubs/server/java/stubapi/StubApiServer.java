@@ -39,6 +39,7 @@ public class StubApiServer {
             new OrderRoutes(),
             new AuthRoutes(),
             new RatingRoutes(),
+            new SearchRoutes(),
             new EateryRoutes(),
     };
 

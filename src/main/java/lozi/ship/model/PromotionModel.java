@@ -18,6 +18,7 @@ public class PromotionModel extends BaseModel {
      * How many times one user may use the code; -1 for no limit.
      */
     private int perUserActiveTimes;
+    private int minimumUserToApply;
 
     public int getId() {
         return id;
@@ -41,6 +42,10 @@ public class PromotionModel extends BaseModel {
 
     public float getMinimumOrderValue() {
         return minimumOrderValue;
+    }
+
+    public int getMinimumUserToApply() {
+        return minimumUserToApply;
     }
 
     /**
