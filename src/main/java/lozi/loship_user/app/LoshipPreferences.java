@@ -3,6 +3,10 @@ package lozi.loship_user.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import lozi.loship_user.model.ProfileModel;
+
 /**
  * The app's stored settings and user state, kept in SharedPreferences. init(Context) runs at the
  * application's start.
@@ -13,6 +17,7 @@ public class LoshipPreferences {
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
 
     private static LoshipPreferences instance;
 
@@ -63,5 +68,15 @@ public class LoshipPreferences {
 
     public void setStatusPlayingRadio(boolean playing) {
         preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
+    }
+
+    /** The signed-in user's profile (stored as JSON), null when none is stored. */
+    public ProfileModel getUserProfile() {
+        String json = preferences.getString(KEY_USER_PROFILE, null);
+        return json == null ? null : new Gson().fromJson(json, ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 }

@@ -1,6 +1,6 @@
 package lozi.loship_user.model;
 
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 
 /**
  * An action sent by the Flutter side with what it needs (Gson: the field names below, the action

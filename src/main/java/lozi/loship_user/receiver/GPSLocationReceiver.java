@@ -3,9 +3,9 @@ package lozi.loship_user.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 
 import io.reactivex.subjects.PublishSubject;
+import lozi.loship_user.utils.LocationUtils;
 
 /**
  * Registered for the location provider changes; tells subscribers of trackIsEnabledLocation
@@ -16,8 +16,6 @@ public class GPSLocationReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        trackIsEnabledLocation.onNext(manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+        trackIsEnabledLocation.onNext(LocationUtils.isEnableGPS(context));
     }
 }

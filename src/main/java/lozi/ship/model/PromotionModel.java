@@ -12,6 +12,7 @@ public class PromotionModel extends BaseModel {
     private float value;
     private float maxDiscount;
     private float minimumOrderValue;
+    private int minimumUserToApply;
 
     public int getId() {
         return id;
@@ -35,5 +36,9 @@ public class PromotionModel extends BaseModel {
 
     public float getMinimumOrderValue() {
         return minimumOrderValue;
+    }
+
+    public int getMinimumUserToApply() {
+        return minimumUserToApply;
     }
 }

@@ -19,6 +19,15 @@ public class ShipServiceModel extends BaseModel {
 	 * 110.
 	 */
 	public static final ShipServiceModel Losupply = new ShipServiceModel(5, 110, ShipServiceName.losupply);
+	public static final ShipServiceModel Losend = new ShipServiceModel(6, 60, ShipServiceName.losend);
+	public static final ShipServiceModel Loxe = new ShipServiceModel(7, 70, ShipServiceName.loxe);
+	public static final ShipServiceModel Lopet = new ShipServiceModel(8, 80, ShipServiceName.lopet);
+	public static final ShipServiceModel Lohoa = new ShipServiceModel(9, 90, ShipServiceName.lohoa);
+	public static final ShipServiceModel Lobeauty = new ShipServiceModel(10, 100, ShipServiceName.lobeauty);
+	/**
+	 * Lozi's pages are opened with service id 12 (HomeShipActivity's dish detail).
+	 */
+	public static final ShipServiceModel Lozi = new ShipServiceModel(12, 120, ShipServiceName.lozi);
 
 	/**
 	 * Must stay below the constants: static initialisers run top to bottom, so moving it above
@@ -32,6 +41,12 @@ public class ShipServiceModel extends BaseModel {
 		ShipServices.add(Lozat);
 		ShipServices.add(Lomed);
 		ShipServices.add(Losupply);
+		ShipServices.add(Losend);
+		ShipServices.add(Loxe);
+		ShipServices.add(Lopet);
+		ShipServices.add(Lohoa);
+		ShipServices.add(Lobeauty);
+		ShipServices.add(Lozi);
 	}
 
 	private int id;

@@ -29,9 +29,9 @@ import lozi.loship_user.common.fragment.BaseFragmentMVP;
 import lozi.loship_user.common.listener.ShareDataListener;
 import lozi.loship_user.common.presenter.IBasePresenter;
 import lozi.loship_user.model.ShareData;
-import lozi.loship_user.model.ShipServiceModel;
+import lozi.ship.model.ShipServiceModel;
 import lozi.loship_user.model.defination.DeliveryType;
-import lozi.loship_user.model.event.ValueEvent;
+import lozi.ship.model.event.ValueEvent;
 import lozi.loship_user.model.eventbus.HideAppRatingBannerEvent;
 import lozi.loship_user.model.eventbus.ShowAppRatingBannerEvent;
 import lozi.loship_user.model.location_user.LocationUser;
@@ -72,7 +72,7 @@ public class LandingFragment extends BaseFragmentMVP implements GoogleApiClient.
     private DebtOrderUseCase debtOrderUseCase = DebtOrderUseCase.getInstance();
 
     @Override
-    public IBasePresenter createPresenter() {
+    public IBasePresenter getPresenter() {
         return createLandingPresenter();
     }
 

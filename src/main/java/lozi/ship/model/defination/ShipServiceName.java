@@ -11,5 +11,10 @@ public enum ShipServiceName implements Serializable {
 	lozat,
 	lomed,
 	losupply,
-	loxe
+	loxe,
+	losend,
+	lopet,
+	lohoa,
+	lozi,
+	lobeauty
 }

@@ -24,6 +24,7 @@ import lozi.loship_user.model.item_landing.ItemServiceModel;
 import lozi.loship_user.screen.main.dialog.item.ItemLandingRecyclerItem;
 import lozi.loship_user.screen.main.dialog.item.ItemServiceLandingListener;
 import lozi.loship_user.widget.ActionbarDish;
+import lozi.ship.model.ShipServiceModel;
 
 /**
  * Bottom-sheet style dialog that lists services in a grid. It acts as the item listener itself so
@@ -161,5 +162,24 @@ public class DialogLandingItem extends BaseDialog implements View.OnClickListene
     }
 
     private void initListService(){
+        int[][] services = {
+                {ShipServiceModel.Loship.getId(), R.drawable.ic_logo_loship_vt, R.drawable.ic_loship_circle, R.string.title_loship_service},
+                {ShipServiceModel.Loxe.getId(), R.drawable.ic_logo_loxe_vt, R.drawable.ic_loxe, R.string.title_loxe_service},
+                {ShipServiceModel.Lozi.getId(), R.drawable.ic_logo_lozi_vt, R.drawable.ic_lozi_landing, R.string.title_lozi_service},
+                {ShipServiceModel.Losend.getId(), R.drawable.ic_logo_losend_vt, R.drawable.ic_losend, R.string.title_losend_service},
+                {ShipServiceModel.Lomart.getId(), R.drawable.ic_logo_lomart_vt, R.drawable.ic_lomart, R.string.title_lomart_service},
+                {ShipServiceModel.Lozat.getId(), R.drawable.ic_logo_lozat_vt, R.drawable.ic_lozat, R.string.title_lozat_service},
+                {ShipServiceModel.Lomed.getId(), R.drawable.ic_logo_lomed_vt, R.drawable.ic_lomed, R.string.title_lomed_service},
+                {ShipServiceModel.Lohoa.getId(), R.drawable.ic_logo_lohoa_vt, R.drawable.ic_lohoa, R.string.title_lohoa_service},
+                {ShipServiceModel.Lopet.getId(), R.drawable.ic_logo_lopet_vt, R.drawable.ic_lopet, R.string.title_lopet_service}};
+        for (int[] service : services) {
+            ItemServiceModel model = new ItemServiceModel();
+            model.setServiceId(service[0]);
+            model.setLogoService(service[1]);
+            model.setIconService(service[2]);
+            model.setNameService(getString(service[3]));
+            mData.add(model);
+        }
+        recyclerManager.replace(ItemLandingRecyclerItem.class, loadItems(mData));
     }
 }

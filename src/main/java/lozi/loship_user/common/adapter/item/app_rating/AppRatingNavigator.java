@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import lozi.loship_user.R;
+import lozi.loship_user.utils.AppRatingUtils;
 
 /**
  * Where the app-rating banner's two choices lead.
@@ -15,9 +16,11 @@ import lozi.loship_user.R;
 public class AppRatingNavigator {
 
     /**
-     * "Later": tells the user they can rate the app another time; on OK the banner goes away.
+     * "Later": not asked again for a while (AppRatingUtils); tells the user they can rate the app
+     * another time, and on OK the banner goes away.
      */
     public static void showDialogRatingLater(Activity activity, IAppRatingNavigate navigate) {
+        AppRatingUtils.setRatingLater();
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.app_rating_later_message)
                 .setPositiveButton(R.string.app_rating_later_ok, (dialog, which) -> navigate.requestHideAppRatingBannerItem())
@@ -25,10 +28,11 @@ public class AppRatingNavigator {
     }
 
     /**
-     * "Rate": hides the banner and opens the app's page in the store (the store app, else its web
-     * page).
+     * "Rate": not asked again; hides the banner and opens the app's page in the store (the store
+     * app, else its web page).
      */
     public static void showStoreRatingPage(Context context, IAppRatingNavigate navigate) {
+        AppRatingUtils.setRated();
         navigate.requestHideAppRatingBannerItem();
         String id = context.getPackageName();
         try {

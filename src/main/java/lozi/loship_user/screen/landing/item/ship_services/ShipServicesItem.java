@@ -12,7 +12,7 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.RecyclerManager;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.ShipServiceModel;
+import lozi.ship.model.ShipServiceModel;
 import lozi.loship_user.model.item_landing.ItemServiceModel;
 import lozi.loship_user.screen.main.dialog.item.ItemLandingRecyclerItem;
 import lozi.loship_user.screen.main.dialog.item.ItemServiceLandingListener;

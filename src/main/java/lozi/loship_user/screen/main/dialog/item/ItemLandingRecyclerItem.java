@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import lozi.core.common.custom.GlideApp;
+import lozi.loship_user.common.custom.GlideApp;
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.model.item_landing.ItemServiceModel;

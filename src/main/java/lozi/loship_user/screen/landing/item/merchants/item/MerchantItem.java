@@ -10,10 +10,10 @@ import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.ImageHelper;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.PromotionModel;
-import lozi.loship_user.model.PromotionType;
+import lozi.ship.model.PromotionModel;
+import lozi.ship.model.PromotionType;
 import lozi.loship_user.model.eatery.CampaignType;
-import lozi.loship_user.model.eatery.EateryModel;
+import lozi.ship.model.eatery.EateryModel;
 import lozi.loship_user.utils.StringUtils;
 
 /**

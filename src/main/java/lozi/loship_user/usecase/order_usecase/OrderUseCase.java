@@ -1,0 +1,86 @@
+package lozi.loship_user.usecase.order_usecase;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import lozi.loship_user.helper.Resources;
+import lozi.loship_user.model.eatery.EateryLoziModel;
+import lozi.ship.model.ShipServiceModel;
+
+/**
+ * The user's cart (the order being put together), stored on the device as JSON so it outlives
+ * the screens, and its total quantity as a stream.
+ */
+public class OrderUseCase {
+    private static final String PREFS_NAME = "order";
+    private static final String KEY_CART = "CART";
+    private static OrderUseCase instance;
+
+    private final BehaviorSubject<Integer> totalQuantity = BehaviorSubject.createDefault(0);
+    private Cart cart = new Cart();
+
+    /** The stored cart: its service, eatery, group-order topic, source order and lines. */
+    static class Cart {
+        int shipServiceId = ShipServiceModel.Loship.getId();
+        EateryLoziModel eatery;
+        String topic;
+        String orderSourceCode;
+        List<Line> lines = new ArrayList<>();
+    }
+
+    static class Line {
+        int dishId;
+        int quantity;
+    }
+
+    public static synchronized OrderUseCase getInstance() {
+        if (instance == null) {
+            instance = new OrderUseCase();
+        }
+        return instance;
+    }
+
+    /** Reads the stored cart and sends its total quantity to the stream. */
+    public void setupCart() {
+        String json = Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_CART, null);
+        Cart stored = json == null ? null : new Gson().fromJson(json, Cart.class);
+        cart = stored == null ? new Cart() : stored;
+        int total = 0;
+        for (Line line : cart.lines) {
+            total += line.quantity;
+        }
+        totalQuantity.onNext(total);
+    }
+
+    /** The cart's total quantity: the latest at once, then every change. */
+    public Observable<Integer> getCurrentTotalQuantity() {
+        return totalQuantity;
+    }
+
+    /** A group order is one with a topic the members share. */
+    public boolean isOrderGroup() {
+        return cart.topic != null;
+    }
+
+    public ShipServiceModel getShipService() {
+        return ShipServiceModel.getById(cart.shipServiceId);
+    }
+
+    public EateryLoziModel getEatery() {
+        return cart.eatery;
+    }
+
+    public String getTopic() {
+        return cart.topic;
+    }
+
+    public String getOrderSourceCode() {
+        return cart.orderSourceCode;
+    }
+}

@@ -1,0 +1,37 @@
+package lozi.loship_user.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.TimeUnit;
+
+import lozi.loship_user.helper.Resources;
+
+/**
+ * When to ask the user to rate the app: until they have gone to the store page, and not within
+ * a week of choosing "later".
+ */
+public class AppRatingUtils {
+    private static final String PREFS_NAME = "app_rating";
+    private static final String KEY_RATED = "RATED";
+    private static final String KEY_LATER_AT = "LATER_AT";
+    private static final long LATER_PERIOD = TimeUnit.DAYS.toMillis(7);
+
+    public static boolean shouldShowAppRatingDialog() {
+        SharedPreferences preferences = preferences();
+        return !preferences.getBoolean(KEY_RATED, false)
+                && System.currentTimeMillis() - preferences.getLong(KEY_LATER_AT, 0) >= LATER_PERIOD;
+    }
+
+    public static void setRatingLater() {
+        preferences().edit().putLong(KEY_LATER_AT, System.currentTimeMillis()).apply();
+    }
+
+    public static void setRated() {
+        preferences().edit().putBoolean(KEY_RATED, true).apply();
+    }
+
+    private static SharedPreferences preferences() {
+        return Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+}
