@@ -32,6 +32,7 @@ public class StubApiServer {
     /** Every part's routes; an issue adding endpoints adds its Routes class here. */
     private static final Routes[] ROUTES = {
             new MainRoutes(),
+            new AddressRoutes(),
     };
 
     /** The seed data directory; the setting stubapi.data overrides it. */

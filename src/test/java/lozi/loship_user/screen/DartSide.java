@@ -1,0 +1,74 @@
+package lozi.loship_user.screen;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.view.FlutterView;
+import lozi.loship_user.app.LoshipPreferences;
+import lozi.loship_user.common.activity.FlutterActivity;
+import lozi.loship_user.helper.Resources;
+
+/**
+ * Plays the Flutter (Dart) side of the Flutter-hosted screens in tests: delivers calls on their
+ * channels and reads what the app sent back.
+ */
+public final class DartSide {
+    private DartSide() {
+    }
+
+    /** What the Application does at start that these screens rely on. */
+    public static void startApp() {
+        Resources.init(RuntimeEnvironment.getApplication());
+        LoshipPreferences.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    public static FlutterView flutterView(Activity activity) {
+        return (FlutterView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    public static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** Sends a ShareData action, with its fields as key, value pairs, as the Dart side does. */
+    public static void action(FlutterView view, String action, Object... fields) {
+        Map<String, Object> data = map(fields);
+        data.put("action", action);
+        view.deliver(FlutterActivity.SHARE_DATA_CHANNEL, "shareData", data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last call the app sent on the channel, null when none. */
+    public static MethodCall lastSent(FlutterView view, String channel) {
+        List<MethodCall> calls = view.sentOn(channel);
+        return calls.isEmpty() ? null : calls.get(calls.size() - 1);
+    }
+
+    /** Runs the main looper until the condition holds (work on Schedulers.io() included). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+}

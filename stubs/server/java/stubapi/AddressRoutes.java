@@ -1,0 +1,52 @@
+package stubapi;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Endpoints of the landing, service home and merchant list (issue 4): the user's saved
+ * addresses, the address at a position (the nearest known place), and the profile's city.
+ * Seed: data/address.json ("shippingAddresses", "places", "users").
+ */
+public class AddressRoutes implements Routes {
+    /** The signed-in user of the stand-in server. */
+    static final int ME = 1;
+
+    @Override
+    public void register(StubApiServer server) {
+        server.get("/v4/users/me/shipping-addresses", (request, store) ->
+                Reply.data(Store.toArray(store.list("shippingAddresses"))));
+
+        server.get("/v4/locations/address", (request, store) -> {
+            double lat = Double.parseDouble(request.query("lat", "0"));
+            double lng = Double.parseDouble(request.query("lng", "0"));
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonObject place : store.list("places")) {
+                double dLat = place.get("latitude").getAsDouble() - lat;
+                double dLng = place.get("longitude").getAsDouble() - lng;
+                double distance = dLat * dLat + dLng * dLng;
+                if (distance < best) {
+                    best = distance;
+                    nearest = place;
+                }
+            }
+            return nearest == null ? Reply.error(404, 404, "No place near " + lat + "," + lng) : Reply.data(nearest);
+        });
+
+        server.put("/v4/users/me", (request, store) -> {
+            JsonObject user = store.find("users", ME);
+            if (user == null) {
+                return Reply.error(404, 404, "No user " + ME);
+            }
+            for (Map.Entry<String, JsonElement> field : request.json().getAsJsonObject().entrySet()) {
+                if (!field.getKey().equals("id")) {
+                    user.add(field.getKey(), field.getValue());
+                }
+            }
+            return Reply.data(user);
+        });
+    }
+}
