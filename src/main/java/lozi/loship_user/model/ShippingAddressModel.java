@@ -3,14 +3,17 @@ package lozi.loship_user.model;
 import lozi.core.model.BaseModel;
 
 /**
- * An address to deliver to, with its position and city.
+ * A shipping address: the full address text, its position and city.
  */
 public class ShippingAddressModel extends BaseModel {
     private int id;
     private String address;
-    private double latitude;
-    private double longitude;
+    private double lat;
+    private double lng;
     private int cityId;
+    private int districtId;
+    private String name;
+    private String phone;
 
     public int getId() {
         return id;
@@ -20,15 +23,27 @@ public class ShippingAddressModel extends BaseModel {
         return address;
     }
 
-    public double getLatitude() {
-        return latitude;
+    public double getLat() {
+        return lat;
     }
 
-    public double getLongitude() {
-        return longitude;
+    public double getLng() {
+        return lng;
     }
 
     public int getCityId() {
         return cityId;
+    }
+
+    public int getDistrictId() {
+        return districtId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }

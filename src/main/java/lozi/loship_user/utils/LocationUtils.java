@@ -1,11 +1,16 @@
 package lozi.loship_user.utils;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
@@ -17,18 +22,13 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
 import lozi.loship_user.helper.Resources;
 
 /**
- * The device's location: whether it may and can be read, turning it on through Google Play
- * services, and tracking it; the latest fix is kept for the screens (getLocation).
+ * The device's location: permission and GPS checks, turning GPS on through Google Play services,
+ * the last known position and GPS fixes for a listener.
  */
 public class LocationUtils {
     private static LocationUtils instance;
+
     private Location location;
-
-    public interface LocationServiceListener {
-        void onLocationEnabled();
-
-        void onTrackingLocation(Location location);
-    }
 
     public static synchronized LocationUtils getInstance() {
         if (instance == null) {
@@ -37,17 +37,28 @@ public class LocationUtils {
         return instance;
     }
 
-    /** The latest fix, null until one is known. */
-    public Location getLocation() {
-        return location;
-    }
-
     public static boolean havePermission(Context context) {
-        return PermissionUtils.havePermissionLocation(context);
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean isEnableGPS(Context context) {
-        return provider(context) != null;
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    /**
+     * The latest position: the last fix received, else the device's last known GPS position; null
+     * without permission or any fix.
+     */
+    @SuppressLint("MissingPermission")
+    public Location getLocation() {
+        Context context = Resources.getContext();
+        if (location == null && havePermission(context)) {
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        }
+        return location;
     }
 
     /**
@@ -73,37 +84,32 @@ public class LocationUtils {
     }
 
     /**
-     * Without permission, or with location off, does nothing. Otherwise tells the listener that
-     * location is on, then hands it the last known fix (when there is one) and the next fix.
+     * Without permission, or with GPS off, does nothing. Otherwise tells the listener that
+     * location is on, hands it the last known GPS position (when there is one), then asks GPS for
+     * one fix and hands it over when it comes.
      */
+    @SuppressLint("MissingPermission")
     public void requestTrackLocation(LocationServiceListener listener) {
         Context context = Resources.getContext();
-        String provider = provider(context);
-        if (!havePermission(context) || provider == null) {
+        if (!havePermission(context) || !isEnableGPS(context)) {
             return;
         }
         listener.onLocationEnabled();
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Location last = manager.getLastKnownLocation(provider);
+        Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last != null) {
             location = last;
             listener.onTrackingLocation(last);
         }
-        manager.requestSingleUpdate(provider, fix -> {
+        manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, fix -> {
             location = fix;
             listener.onTrackingLocation(fix);
         }, Looper.getMainLooper());
     }
 
-    /** The enabled provider to read: GPS, else the network; null when location is off. */
-    private static String provider(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            return LocationManager.GPS_PROVIDER;
-        }
-        if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            return LocationManager.NETWORK_PROVIDER;
-        }
-        return null;
+    public interface LocationServiceListener {
+        void onLocationEnabled();
+
+        void onTrackingLocation(Location location);
     }
 }

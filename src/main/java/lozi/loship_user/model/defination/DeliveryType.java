@@ -1,7 +1,7 @@
 package lozi.loship_user.model.defination;
 
 /**
- * What a delivery screen delivers: food and goods, a parcel, or a ride.
+ * Which delivery flow a screen serves: food and goods (Loship), parcels (Losend) or rides (Loxe).
  */
 public enum DeliveryType {
     LOSHIP,

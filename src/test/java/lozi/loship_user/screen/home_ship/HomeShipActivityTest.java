@@ -46,7 +46,7 @@ import lozi.loship_user.screen.global_address_picker.location_support_picker.Loc
 import lozi.loship_user.screen.permission.dialog.PermissionDeniedDialog;
 import lozi.loship_user.screen.search_advance.SearchActivity;
 import lozi.loship_user.usecase.address.AddressUseCase;
-import lozi.loship_user.usecase.method_channel_usecase.MethodChannelUseCase;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.loship_user.utils.FileUtils;
 import lozi.ship.api.invoker.ApiClient;
@@ -84,14 +84,14 @@ public class HomeShipActivityTest {
     }
 
     private static void storeCart(String json) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("order", Context.MODE_PRIVATE)
-                .edit().putString("CART", json).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("loship_preferences", Context.MODE_PRIVATE)
+                .edit().putString("CURRENT_CART", json).commit();
         OrderUseCase.getInstance().setupCart();
     }
 
     @Test
     public void cartCountIsSentOnTheCartChannel() {
-        storeCart("{\"shipServiceId\":2,\"eatery\":{\"id\":9},\"lines\":[{\"dishId\":1,\"quantity\":2},{\"dishId\":2,\"quantity\":1}]}");
+        storeCart("{\"serviceId\":2,\"eatery\":{\"id\":9},\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":2},{\"id\":2,\"price\":15000,\"quantity\":1}]}");
         start();
         assertEquals("/lomart?lang=en", view.getRoute());
 
@@ -120,12 +120,12 @@ public class HomeShipActivityTest {
             Intent picker = next();
             assertEquals(LocationPickerActivity.class.getName(), picker.getComponent().getClassName());
             assertEquals(DeliveryType.LOSHIP, picker.getSerializableExtra("DELIVERY_TYPE"));
-            view.deliver(MethodChannelUseCase.UPDATE_GLOBAL_ADDRESS_CHANNEL, "navigatePickLocationRequest", null);
+            view.deliver(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL, "navigatePickLocationRequest", null);
             assertEquals(LocationPickerActivity.class.getName(), next().getComponent().getClassName());
 
             view.deliver(PICK, "onGlobalAddressSelected", DartSide.map("id", 1, "address", "12 Street One, District 1",
                     "latitude", 10.7769, "longitude", 106.7009, "cityId", 50));
-            MethodCall update = lastSent(view, MethodChannelUseCase.UPDATE_GLOBAL_ADDRESS_CHANNEL);
+            MethodCall update = lastSent(view, Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL);
             assertEquals("updateGlobalAddress", update.method);
             assertTrue(((String) update.arguments).contains("\"address\":\"12 Street One, District 1\""));
             assertEquals("updateGlobalAddress", lastSent(view, PICK).method);
@@ -133,9 +133,9 @@ public class HomeShipActivityTest {
             DartSide.await(() -> LoshipPreferences.getInstance().getUserProfile().getCityId() == 50);
             assertEquals(50, server.store().find("users", 1).get("cityId").getAsInt());
 
-            int sent = view.sentOn(MethodChannelUseCase.UPDATE_GLOBAL_ADDRESS_CHANNEL).size();
+            int sent = view.sentOn(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).size();
             view.deliver(PICK, "checkoutGPS", null);
-            assertEquals(sent + 1, view.sentOn(MethodChannelUseCase.UPDATE_GLOBAL_ADDRESS_CHANNEL).size());
+            assertEquals(sent + 1, view.sentOn(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).size());
 
             view.deliver(PICK, "requestGPS", null);
             assertEquals(277, shadowOf(activity).getLastRequestedPermission().requestCode);
@@ -160,7 +160,7 @@ public class HomeShipActivityTest {
         activity.onRequestPermissionsResult(500,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
-        assertEquals("acceptPermission", lastSent(view, MethodChannelUseCase.ACCEPT_PERMISSION_CHANNEL).method);
+        assertEquals("acceptPermission", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_ACCEPT_PERMISSION).method);
         File deviceInfo = new File(activity.getExternalFilesDir(null), FileUtils.DEVICE_INFO_FILE);
         assertFalse(deviceInfo.exists());
 
@@ -171,7 +171,7 @@ public class HomeShipActivityTest {
 
     @Test
     public void shareDataActionsOpenTheirScreens() {
-        storeCart("{\"shipServiceId\":2,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"lines\":[{\"dishId\":1,\"quantity\":1}]}");
+        storeCart("{\"serviceId\":2,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":1}]}");
         start();
 
         action(view, "action_open_merchant_list", "merchantListTitle", "Milk tea", "merchantListUrl", "search/eateries?categories=5",

@@ -53,7 +53,7 @@ import lozi.loship_user.screen.eatery.activity.EateryActivity;
 import lozi.loship_user.screen.eatery.activity.EateryListActivity;
 import lozi.loship_user.screen.home_ship.HomeShipActivity;
 import lozi.loship_user.screen.loxe.DeliveryLoxeActivity;
-import lozi.loship_user.usecase.method_channel_usecase.MethodChannelUseCase;
+import lozi.loship_user.app.Constants;
 import lozi.ship.model.eatery.EateryModel;
 import lozi.ship.model.event.Event;
 import lozi.ship.model.event.ValueEvent;
@@ -192,8 +192,8 @@ public class LandingFragmentTest {
 
     @Test
     public void locationPermissionAndGpsStatusReachFlutter() {
-        assertEquals("init", lastSent(view, MethodChannelUseCase.GPS_STATUS_CHANNEL).arguments);
-        assertEquals("init", lastSent(view, MethodChannelUseCase.DEBT_ORDER_STATUS_CHANNEL).arguments);
+        assertEquals("init", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_GPS_STATUS).arguments);
+        assertEquals("init", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_DEBT_ORDER_STATUS).arguments);
 
         action(view, "action_request_location_permission");
         assertEquals(300, shadowOf(activity).getLastRequestedPermission().requestCode);
@@ -201,7 +201,7 @@ public class LandingFragmentTest {
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION));
 
         RxBus.getInstance().onNext(new Event("ACCEPTED_LOCATION_PERMISSION"));
-        assertEquals("acceptPermission", lastSent(view, MethodChannelUseCase.ACCEPT_PERMISSION_CHANNEL).method);
+        assertEquals("acceptPermission", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_ACCEPT_PERMISSION).method);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -212,10 +212,10 @@ public class LandingFragmentTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         activity.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("{\"lat\":10.5,\"lng\":106.7}", lastSent(view, MethodChannelUseCase.GPS_STATUS_CHANNEL).arguments);
+        assertEquals("{\"lat\":10.5,\"lng\":106.7}", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_GPS_STATUS).arguments);
 
         RxBus.getInstance().onNext(new Event("PAYMENT_DEBT_DONE"));
-        assertEquals("done", lastSent(view, MethodChannelUseCase.DEBT_ORDER_STATUS_CHANNEL).arguments);
+        assertEquals("done", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_DEBT_ORDER_STATUS).arguments);
         assertFalse(activity.isFinishing());
     }
 }

@@ -38,7 +38,7 @@ import lozi.loship_user.screen.DartSide;
 import lozi.loship_user.screen.cart.activity.CartActivity;
 import lozi.loship_user.screen.permission.dialog.PermissionDeniedDialog;
 import lozi.loship_user.screen.search_advance.SearchActivity;
-import lozi.loship_user.usecase.method_channel_usecase.MethodChannelUseCase;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.loship_user.usecase.sort_filter.SortFilterUseCase;
 import lozi.ship.model.eatery.EateryModel;
@@ -131,8 +131,8 @@ public class EateryListActivityTest {
     public void cartSearchAndEateryOpenTheirScreens() {
         action(view, "action_open_cart_page");
         assertNull(next());
-        RuntimeEnvironment.getApplication().getSharedPreferences("order", Context.MODE_PRIVATE).edit()
-                .putString("CART", "{\"shipServiceId\":1,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"lines\":[{\"dishId\":1,\"quantity\":4}]}").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("loship_preferences", Context.MODE_PRIVATE).edit()
+                .putString("CURRENT_CART", "{\"serviceId\":1,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":4}]}").commit();
         OrderUseCase.getInstance().setupCart();
         view.deliver("lodark-mc-update-cart", "updateCart", null);
         assertEquals("0", lastSent(view, "lodark-mc-update-cart").arguments);
@@ -171,11 +171,11 @@ public class EateryListActivityTest {
 
         activity.onRequestPermissionsResult(300, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals("acceptPermission", lastSent(view, MethodChannelUseCase.ACCEPT_PERMISSION_CHANNEL).method);
+        assertEquals("acceptPermission", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_ACCEPT_PERMISSION).method);
         assertEquals("LOCATION_PERMISSION_ACCEPTED", posted.get(posted.size() - 1).getKey());
 
         view.deliver(PICK, "onGlobalAddressSelected", DartSide.map("id", 2, "address", "5 Street Two, Ninh Kieu", "cityId", 59));
-        assertTrue(((String) lastSent(view, MethodChannelUseCase.UPDATE_GLOBAL_ADDRESS_CHANNEL).arguments).contains("Ninh Kieu"));
+        assertTrue(((String) lastSent(view, Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).arguments).contains("Ninh Kieu"));
         assertEquals("updateGlobalAddress", lastSent(view, PICK).method);
 
         view.deliver(PICK, "checkoutGPS", null);

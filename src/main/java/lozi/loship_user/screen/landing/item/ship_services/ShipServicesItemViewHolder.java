@@ -5,14 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lozi.loship_user.R;
+
 /**
- * The grid of ship services; the inflated view is the RecyclerView itself.
+ * The grid of ship services.
  */
 public class ShipServicesItemViewHolder extends RecyclerView.ViewHolder {
     public RecyclerView recyclerView;
 
     public ShipServicesItemViewHolder(@NonNull View itemView) {
         super(itemView);
-        recyclerView = (RecyclerView) itemView;
+        recyclerView = itemView.findViewById(R.id.rvc_ship_services);
     }
 }
