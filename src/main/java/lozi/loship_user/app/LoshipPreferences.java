@@ -19,15 +19,17 @@ import lozi.loship_user.model.ShippingAddressModel;
 public class LoshipPreferences {
     private static final String PREFS_NAME = "loship_preferences";
     private static final String KEY_ACCESS_TOKEN = "ACCESS_TOKEN";
+    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
-    private static final String KEY_USER_PROFILE = "USER_PROFILE";
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
     private static final String KEY_LAST_SHIPPING_ADDRESS = "LAST_SHIPPING_ADDRESS";
     private static final String KEY_HISTORY_ADDRESSES = "HISTORY_ADDRESSES";
     private static final String KEY_CURRENT_CART = "CURRENT_CART";
+    private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
+    private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
 
     private static LoshipPreferences instance;
 
@@ -56,6 +58,17 @@ public class LoshipPreferences {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply();
     }
 
+    /**
+     * The signed-in user's profile, stored as JSON; null when none is stored.
+     */
+    public ProfileModel getUserProfile() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_PROFILE, null), ProfileModel.class);
+    }
+
+    public void setUserProfile(ProfileModel profile) {
+        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
+    }
+
     public boolean isRefactorPerfect() {
         return preferences.getBoolean(KEY_REFACTOR_PERFECT, false);
     }
@@ -78,16 +91,6 @@ public class LoshipPreferences {
 
     public void setStatusPlayingRadio(boolean playing) {
         preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
-    }
-
-    /** The signed-in user's profile (stored as JSON), null when none is stored. */
-    public ProfileModel getUserProfile() {
-        String json = preferences.getString(KEY_USER_PROFILE, null);
-        return json == null ? null : new Gson().fromJson(json, ProfileModel.class);
-    }
-
-    public void setUserProfile(ProfileModel profile) {
-        preferences.edit().putString(KEY_USER_PROFILE, new Gson().toJson(profile)).apply();
     }
 
     public boolean isStatusUpdateApp() {
@@ -137,5 +140,21 @@ public class LoshipPreferences {
      */
     public String getCurrentCart() {
         return preferences.getString(KEY_CURRENT_CART, null);
+    }
+
+    public boolean isLatestOrderDone() {
+        return preferences.getBoolean(KEY_LATEST_ORDER_DONE, false);
+    }
+
+    public void setLatestOrderDone(boolean done) {
+        preferences.edit().putBoolean(KEY_LATEST_ORDER_DONE, done).apply();
+    }
+
+    public boolean isAppRatingDue() {
+        return preferences.getBoolean(KEY_APP_RATING_DUE, false);
+    }
+
+    public void setAppRatingDue(boolean due) {
+        preferences.edit().putBoolean(KEY_APP_RATING_DUE, due).apply();
     }
 }

@@ -3,18 +3,34 @@ package lozi.loship_user.helper;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import lozi.loship_user.common.custom.GlideApp;
 
 /**
- * Loads pictures into image views.
+ * Loads the app's remote images into views.
  */
 public class ImageHelper {
 
-    public static void loadImage(String url, ImageView imageView) {
-        GlideApp.with(imageView).load(url).into(imageView);
+    /**
+     * A round avatar.
+     */
+    public static void loadAvatar(String url, ImageView view) {
+        GlideApp.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
     }
 
-    public static void loadFromResource(Context context, int drawableRes, ImageView imageView) {
-        GlideApp.with(context).load(drawableRes).into(imageView);
+    /**
+     * A photo cropped to fill the view.
+     */
+    public static void loadImageThumbnail(String url, ImageView view) {
+        GlideApp.with(view).load(url).apply(RequestOptions.centerCropTransform()).into(view);
+    }
+
+    public static void loadImage(String url, ImageView view) {
+        GlideApp.with(view).load(url).into(view);
+    }
+
+    public static void loadFromResource(Context context, int drawableRes, ImageView view) {
+        GlideApp.with(context).load(drawableRes).into(view);
     }
 }

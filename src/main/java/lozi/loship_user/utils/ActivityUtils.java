@@ -5,15 +5,26 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import lozi.loship_user.R;
 
 /**
- * Helpers for the activities' windows.
+ * Fragment transactions and window settings of the activities.
  */
 public class ActivityUtils {
 
-    /** Paints the status bar in the app's status bar colour. */
+    /**
+     * Shows the fragment in the container, in place of what it held.
+     */
+    public static void replaceFragmentInActivity(FragmentManager fragmentManager, Fragment fragment, int containerId) {
+        fragmentManager.beginTransaction().replace(containerId, fragment).commit();
+    }
+
+    /**
+     * Paints the status bar in the app's status bar colour.
+     */
     public static void updateStatusBarColor(Activity activity) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -5,11 +5,14 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.TimeUnit;
 
+import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.helper.Resources;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.order.OrderModel;
 
 /**
- * When to ask the user to rate the app: until they have gone to the store page, and not within
- * a week of choosing "later".
+ * When to ask the user to rate the app: after they have seen a delivered order, until they have
+ * gone to the store page, and not within a week of choosing "later".
  */
 public class AppRatingUtils {
     private static final String PREFS_NAME = "app_rating";
@@ -17,9 +20,26 @@ public class AppRatingUtils {
     private static final String KEY_LATER_AT = "LATER_AT";
     private static final long LATER_PERIOD = TimeUnit.DAYS.toMillis(7);
 
+    /**
+     * Remembers whether the order the user last looked at was delivered.
+     */
+    public static void saveLatestOrder(OrderModel order) {
+        LoshipPreferences.getInstance().setLatestOrderDone(order.getStatus() == OrderStatus.DONE);
+    }
+
+    /**
+     * The app rating becomes due once the latest order seen was delivered; it stays due after.
+     */
+    public static void updateRatingStatus() {
+        if (LoshipPreferences.getInstance().isLatestOrderDone()) {
+            LoshipPreferences.getInstance().setAppRatingDue(true);
+        }
+    }
+
     public static boolean shouldShowAppRatingDialog() {
         SharedPreferences preferences = preferences();
-        return !preferences.getBoolean(KEY_RATED, false)
+        return LoshipPreferences.getInstance().isAppRatingDue()
+                && !preferences.getBoolean(KEY_RATED, false)
                 && System.currentTimeMillis() - preferences.getLong(KEY_LATER_AT, 0) >= LATER_PERIOD;
     }
 

@@ -3,6 +3,7 @@ package lozi.ship.model.eatery;
 import java.util.List;
 
 import lozi.core.model.BaseModel;
+import lozi.loship_user.model.AddressModel;
 import lozi.loship_user.model.eatery.OperatingStatusModel;
 import lozi.loship_user.model.eatery.PromotionCampaignModel;
 import lozi.ship.model.PromotionModel;
@@ -28,6 +29,7 @@ public class EateryModel extends BaseModel {
     private List<PromotionModel> promotions;
     private PromotionCampaignModel promotionCampaign;
     private String freeShippingMilestoneDescription;
+    private AddressModel address;
 
     public int getId() {
         return id;
@@ -91,5 +93,9 @@ public class EateryModel extends BaseModel {
 
     public String getFreeShippingMilestoneDescription() {
         return freeShippingMilestoneDescription;
+    }
+
+    public AddressModel getAddress() {
+        return address;
     }
 }

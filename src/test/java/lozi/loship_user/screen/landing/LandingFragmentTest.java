@@ -159,6 +159,8 @@ public class LandingFragmentTest {
     @Test
     public void ratingBannerFollowsTheUsersChoice() {
         String channel = "lodark-mc-rating-app";
+        assertEquals(false, view.deliver(channel, "getRatingStatus", null));
+        LoshipPreferences.getInstance().setAppRatingDue(true);
         assertEquals(true, view.deliver(channel, "getRatingStatus", null));
 
         action(view, "action_open_rating_later");
