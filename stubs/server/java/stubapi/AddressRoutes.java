@@ -6,8 +6,9 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Endpoints of the service home and merchant list (issue 4): the user's saved addresses and the
- * profile's city. Seed: data/address.json ("shippingAddresses", "users").
+ * Endpoints of the service home and merchant list (issue 4): the address at a position (the
+ * nearest known place) and the signed-in user's profile city. Seed: data/address.json ("places",
+ * "profiles").
  */
 public class AddressRoutes implements Routes {
     /** The signed-in user of the stand-in server. */
@@ -15,20 +16,33 @@ public class AddressRoutes implements Routes {
 
     @Override
     public void register(StubApiServer server) {
-        server.get("/v4/users/me/shipping-addresses", (request, store) ->
-                Reply.data(Store.toArray(store.list("shippingAddresses"))));
+        server.get("/v4/locations/address", (request, store) -> {
+            double lat = Double.parseDouble(request.query("lat", "0"));
+            double lng = Double.parseDouble(request.query("lng", "0"));
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonObject place : store.list("places")) {
+                double dLat = place.get("latitude").getAsDouble() - lat;
+                double dLng = place.get("longitude").getAsDouble() - lng;
+                if (dLat * dLat + dLng * dLng < best) {
+                    best = dLat * dLat + dLng * dLng;
+                    nearest = place;
+                }
+            }
+            return nearest == null ? Reply.error(404, 404, "No place near " + lat + "," + lng) : Reply.data(nearest);
+        });
 
         server.put("/v4/users/me", (request, store) -> {
-            JsonObject user = store.find("users", ME);
-            if (user == null) {
-                return Reply.error(404, 404, "No user " + ME);
+            JsonObject profile = store.find("profiles", ME);
+            if (profile == null) {
+                return Reply.error(404, 404, "No profile " + ME);
             }
             for (Map.Entry<String, JsonElement> field : request.json().getAsJsonObject().entrySet()) {
                 if (!field.getKey().equals("id")) {
-                    user.add(field.getKey(), field.getValue());
+                    profile.add(field.getKey(), field.getValue());
                 }
             }
-            return Reply.data(user);
+            return Reply.data(profile);
         });
     }
 }

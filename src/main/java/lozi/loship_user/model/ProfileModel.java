@@ -10,8 +10,17 @@ import lozi.core.model.BaseModel;
 public class ProfileModel extends BaseModel {
     private int id;
     private String username;
+    private String name;
     private Profile profile;
     private int cityId;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 
     public int getCityId() {
         return cityId;

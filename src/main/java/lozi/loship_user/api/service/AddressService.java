@@ -10,26 +10,18 @@ import lozi.loship_user.model.response.BaseResponse;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
- * The user's shipping addresses, and the profile's city.
+ * The user's addresses, the address at a position, and the profile's city.
  */
 public interface AddressService {
-    /**
-     * The addresses the user shipped to before, most recent first.
-     */
     @GET("users/me/shipping-addresses")
-    Observable<BaseResponse<List<ShippingAddressModel>>> getHistoryAddresses();
+    Observable<BaseResponse<List<ShippingAddressModel>>> getShippingAddresses();
 
-    /**
-     * The address the server places the user at when the device gives no location.
-     */
-    @GET("users/me/current-address")
-    Observable<BaseResponse<ShippingAddressModel>> getCurrentAddress();
+    @GET("locations/address")
+    Observable<BaseResponse<ShippingAddressModel>> getAddressByLocation(@Query("lat") double lat, @Query("lng") double lng);
 
-    /**
-     * Changes the given fields of the user's profile; answers with the updated profile.
-     */
     @PUT("users/me")
     Observable<BaseResponse<ProfileModel>> updateProfile(@Body Map<String, Object> fields);
 }

@@ -84,14 +84,14 @@ public class HomeShipActivityTest {
     }
 
     private static void storeCart(String json) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("loship_preferences", Context.MODE_PRIVATE)
-                .edit().putString("CURRENT_CART", json).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("order", Context.MODE_PRIVATE)
+                .edit().putString("CART", json).commit();
         OrderUseCase.getInstance().setupCart();
     }
 
     @Test
     public void cartCountIsSentOnTheCartChannel() {
-        storeCart("{\"serviceId\":2,\"eatery\":{\"id\":9},\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":2},{\"id\":2,\"price\":15000,\"quantity\":1}]}");
+        storeCart("{\"shipServiceId\":2,\"eatery\":{\"id\":9},\"lines\":[{\"dishId\":1,\"quantity\":2},{\"dishId\":2,\"quantity\":1}]}");
         start();
         assertEquals("/lomart?lang=en", view.getRoute());
 
@@ -131,7 +131,7 @@ public class HomeShipActivityTest {
             assertEquals("updateGlobalAddress", lastSent(view, PICK).method);
             assertEquals(50, AddressUseCase.getInstance().getLastShippingAddress().getCityId());
             DartSide.await(() -> LoshipPreferences.getInstance().getUserProfile().getCityId() == 50);
-            assertEquals(50, server.store().find("users", 1).get("cityId").getAsInt());
+            assertEquals(50, server.store().find("profiles", 1).get("cityId").getAsInt());
 
             int sent = view.sentOn(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).size();
             view.deliver(PICK, "checkoutGPS", null);
@@ -171,7 +171,7 @@ public class HomeShipActivityTest {
 
     @Test
     public void shareDataActionsOpenTheirScreens() {
-        storeCart("{\"serviceId\":2,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":1}]}");
+        storeCart("{\"shipServiceId\":2,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"lines\":[{\"dishId\":1,\"quantity\":1}]}");
         start();
 
         action(view, "action_open_merchant_list", "merchantListTitle", "Milk tea", "merchantListUrl", "search/eateries?categories=5",
