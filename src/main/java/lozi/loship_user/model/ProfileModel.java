@@ -9,10 +9,10 @@ import lozi.core.model.BaseModel;
  */
 public class ProfileModel extends BaseModel {
     private int id;
-    private String username;
     private String name;
-    private Profile profile;
     private int cityId;
+    private String username;
+    private Profile profile;
 
     public int getId() {
         return id;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,7 @@ import io.flutter.view.FlutterView;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.common.activity.FlutterActivity;
 import lozi.loship_user.helper.Resources;
+import lozi.loship_user.utils.LocationUtils;
 
 /**
  * Plays the Flutter (Dart) side of the Flutter-hosted screens in tests: delivers calls on their
@@ -32,6 +34,16 @@ public final class DartSide {
     public static void startApp() {
         Resources.init(RuntimeEnvironment.getApplication());
         LoshipPreferences.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Forgets the location fix a test gave LocationUtils (a process-wide singleton), so that the
+     * next test starts without one.
+     */
+    public static void forgetLocation() throws ReflectiveOperationException {
+        Field instance = LocationUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public static FlutterView flutterView(Activity activity) {

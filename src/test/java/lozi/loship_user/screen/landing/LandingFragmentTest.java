@@ -78,9 +78,10 @@ public class LandingFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
         bus.dispose();
         controller.pause().stop().destroy();
+        DartSide.forgetLocation();
     }
 
     private Intent next() {
