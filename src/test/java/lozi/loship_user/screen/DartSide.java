@@ -1,25 +1,19 @@
 package lozi.loship_user.screen;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.view.FlutterView;
-import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.common.activity.FlutterActivity;
-import lozi.loship_user.helper.Resources;
 import lozi.loship_user.utils.LocationUtils;
 
 /**
@@ -28,12 +22,6 @@ import lozi.loship_user.utils.LocationUtils;
  */
 public final class DartSide {
     private DartSide() {
-    }
-
-    /** What the Application does at start that these screens rely on. */
-    public static void startApp() {
-        Resources.init(RuntimeEnvironment.getApplication());
-        LoshipPreferences.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     /**
@@ -70,17 +58,5 @@ public final class DartSide {
     public static MethodCall lastSent(FlutterView view, String channel) {
         List<MethodCall> calls = view.sentOn(channel);
         return calls.isEmpty() ? null : calls.get(calls.size() - 1);
-    }
-
-    /** Runs the main looper until the condition holds (work on Schedulers.io() included). */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
     }
 }

@@ -18,7 +18,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +48,9 @@ import lozi.loship_user.screen.search_advance.SearchActivity;
 import lozi.loship_user.usecase.address.AddressUseCase;
 import lozi.loship_user.app.Constants;
 import lozi.loship_user.usecase.order_usecase.OrderUseCase;
+import lozi.loship_user.testing.StubApiRule;
+import lozi.loship_user.testing.Waits;
 import lozi.loship_user.utils.FileUtils;
-import lozi.ship.api.invoker.ApiClient;
 import stubapi.StubApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +61,8 @@ public class HomeShipActivityTest {
     private HomeShipActivity activity;
     private FlutterView view;
 
-    @Before
-    public void setUp() {
-        DartSide.startApp();
-    }
+    @Rule
+    public StubApiRule api = new StubApiRule();
 
     private void start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeShipActivity.class);
@@ -105,44 +104,37 @@ public class HomeShipActivityTest {
     }
 
     @Test
-    public void globalAddressIsPickedSavedAndSent() throws Exception {
-        StubApiServer server = StubApiServer.start();
-        try {
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-            ApiClient.init();
-            LoshipPreferences.getInstance().setUserProfile(new Gson().fromJson("{\"id\":1,\"cityId\":59}", ProfileModel.class));
-            start();
+    public void globalAddressIsPickedSavedAndSent() {
+        StubApiServer server = api.server();
+        LoshipPreferences.getInstance().setUserProfile(new Gson().fromJson("{\"id\":1,\"cityId\":59}", ProfileModel.class));
+        start();
 
-            view.deliver(PICK, "checkoutGPS", null);
-            assertEquals("showPopup", lastSent(view, PICK).method);
+        view.deliver(PICK, "checkoutGPS", null);
+        assertEquals("showPopup", lastSent(view, PICK).method);
 
-            view.deliver(PICK, "navigateToPickLocationScreen", null);
-            Intent picker = next();
-            assertEquals(LocationPickerActivity.class.getName(), picker.getComponent().getClassName());
-            assertEquals(DeliveryType.LOSHIP, picker.getSerializableExtra("DELIVERY_TYPE"));
-            view.deliver(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL, "navigatePickLocationRequest", null);
-            assertEquals(LocationPickerActivity.class.getName(), next().getComponent().getClassName());
+        view.deliver(PICK, "navigateToPickLocationScreen", null);
+        Intent picker = next();
+        assertEquals(LocationPickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(DeliveryType.LOSHIP, picker.getSerializableExtra("DELIVERY_TYPE"));
+        view.deliver(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL, "navigatePickLocationRequest", null);
+        assertEquals(LocationPickerActivity.class.getName(), next().getComponent().getClassName());
 
-            view.deliver(PICK, "onGlobalAddressSelected", DartSide.map("id", 1, "address", "12 Street One, District 1",
-                    "latitude", 10.7769, "longitude", 106.7009, "cityId", 50));
-            MethodCall update = lastSent(view, Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL);
-            assertEquals("updateGlobalAddress", update.method);
-            assertTrue(((String) update.arguments).contains("\"address\":\"12 Street One, District 1\""));
-            assertEquals("updateGlobalAddress", lastSent(view, PICK).method);
-            assertEquals(50, AddressUseCase.getInstance().getLastShippingAddress().getCityId());
-            DartSide.await(() -> LoshipPreferences.getInstance().getUserProfile().getCityId() == 50);
-            assertEquals(50, server.store().find("profiles", 1).get("cityId").getAsInt());
+        view.deliver(PICK, "onGlobalAddressSelected", DartSide.map("id", 1, "address", "12 Street One, District 1",
+                "latitude", 10.7769, "longitude", 106.7009, "cityId", 50));
+        MethodCall update = lastSent(view, Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL);
+        assertEquals("updateGlobalAddress", update.method);
+        assertTrue(((String) update.arguments).contains("\"address\":\"12 Street One, District 1\""));
+        assertEquals("updateGlobalAddress", lastSent(view, PICK).method);
+        assertEquals(50, AddressUseCase.getInstance().getLastShippingAddress().getCityId());
+        Waits.until(() -> LoshipPreferences.getInstance().getUserProfile().getCityId() == 50);
+        assertEquals(50, server.store().find("profiles", 1).get("cityId").getAsInt());
 
-            int sent = view.sentOn(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).size();
-            view.deliver(PICK, "checkoutGPS", null);
-            assertEquals(sent + 1, view.sentOn(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).size());
+        int sent = view.sentOn(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).size();
+        view.deliver(PICK, "checkoutGPS", null);
+        assertEquals(sent + 1, view.sentOn(Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL).size());
 
-            view.deliver(PICK, "requestGPS", null);
-            assertEquals(277, shadowOf(activity).getLastRequestedPermission().requestCode);
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-            server.stop();
-        }
+        view.deliver(PICK, "requestGPS", null);
+        assertEquals(277, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
     @Test

@@ -12,16 +12,16 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +38,7 @@ import java.util.List;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.view.FlutterView;
 import io.reactivex.disposables.Disposable;
+import lozi.loship_user.R;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.activity.FlutterActivity;
@@ -53,6 +54,8 @@ import lozi.loship_user.screen.eatery.activity.EateryActivity;
 import lozi.loship_user.screen.eatery.activity.EateryListActivity;
 import lozi.loship_user.screen.home_ship.HomeShipActivity;
 import lozi.loship_user.screen.loxe.DeliveryLoxeActivity;
+import lozi.loship_user.screen.main.activity.MainActivity;
+import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.app.Constants;
 import lozi.ship.model.eatery.EateryModel;
 import lozi.ship.model.event.Event;
@@ -60,21 +63,21 @@ import lozi.ship.model.event.ValueEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandingFragmentTest {
-    private ActivityController<FragmentActivity> controller;
-    private FragmentActivity activity;
+    @Rule
+    public StubApiRule api = new StubApiRule();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
     private FlutterView view;
     private final List<Event> posted = new ArrayList<>();
     private Disposable bus;
 
     @Before
     public void setUp() {
-        DartSide.startApp();
         bus = RxBus.getInstance().subscribe(posted::add);
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, LandingFragment.newInstance()).commitNow();
-        view = (FlutterView) activity.getSupportFragmentManager().getFragments().get(0).getView();
+        view = (FlutterView) activity.getSupportFragmentManager().findFragmentById(R.id.container_landing).getView();
+        assertTrue(view.isShown());
     }
 
     @After
@@ -144,17 +147,17 @@ public class LandingFragmentTest {
         assertEquals(DetailBannerLosendLoxeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(4, intent.getIntExtra(DetailBannerLosendLoxeActivity.BANNER_ID, 0));
 
-        action(view, "action_payment_debt", "orderCode", "DEBT1");
-        Event last = posted.get(posted.size() - 1);
-        assertEquals("ORDER_CODE", last.getKey());
-        assertEquals("DEBT1", ((ValueEvent<?>) last).getValue());
-        int count = posted.size();
-        action(view, "action_payment_debt");
-        assertEquals(count, posted.size());
-
         action(view, "action_not_in_this_app");
         view.deliver(FlutterActivity.SHARE_DATA_CHANNEL, "somethingElse", DartSide.map("action", "action_open_setting"));
         assertNull(next());
+
+        int count = posted.size();
+        action(view, "action_payment_debt");
+        assertEquals(count, posted.size());
+        action(view, "action_payment_debt", "orderCode", "DEBT-7");
+        Event last = posted.get(count);
+        assertEquals("ORDER_CODE", last.getKey());
+        assertEquals("DEBT-7", ((ValueEvent<?>) last).getValue());
     }
 
     @Test
@@ -203,10 +206,11 @@ public class LandingFragmentTest {
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION));
 
-        RxBus.getInstance().onNext(new Event("ACCEPTED_LOCATION_PERMISSION"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(300, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("acceptPermission", lastSent(view, Constants.ChannelMethod.CHANNEL_UPDATE_ACCEPT_PERMISSION).method);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

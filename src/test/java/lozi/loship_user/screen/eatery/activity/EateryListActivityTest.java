@@ -55,7 +55,6 @@ public class EateryListActivityTest {
 
     @Before
     public void setUp() {
-        DartSide.startApp();
         SortFilterUseCase.getInstance().setSortRepo(null);
         SortFilterUseCase.getInstance().setListFilter(new ArrayList<>());
         bus = RxBus.getInstance().subscribe(posted::add);

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lozi.loship_user.R;
-import lozi.loship_user.screen.DartSide;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogNewReferralItemTest {
@@ -31,7 +30,6 @@ public class DialogNewReferralItemTest {
 
     @Before
     public void setUp() {
-        DartSide.startApp();
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
     }
 

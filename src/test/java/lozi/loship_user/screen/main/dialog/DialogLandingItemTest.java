@@ -10,11 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +29,18 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.activity.FlutterActivity;
 import lozi.loship_user.screen.DartSide;
 import lozi.loship_user.screen.home_ship.HomeShipActivity;
-import lozi.loship_user.screen.landing.LandingFragment;
+import lozi.loship_user.screen.main.activity.MainActivity;
+import lozi.loship_user.testing.StubApiRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogLandingItemTest {
-    private ActivityController<FragmentActivity> controller;
+    @Rule
+    public StubApiRule api = new StubApiRule();
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
-        DartSide.startApp();
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     @After
@@ -48,10 +50,8 @@ public class DialogLandingItemTest {
 
     @Test
     public void gridListsTheServicesAndATapOpensOneThenCloses() {
-        FragmentActivity activity = controller.get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, LandingFragment.newInstance()).commitNow();
-        Fragment landing = activity.getSupportFragmentManager().getFragments().get(0);
+        MainActivity activity = controller.get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.container_landing);
         DartSide.action((FlutterView) landing.getView(), "action_open_see_more");
 
         DialogLandingItem dialog = (DialogLandingItem) landing.getChildFragmentManager().getFragments().get(0);
