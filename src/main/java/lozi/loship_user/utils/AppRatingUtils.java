@@ -54,4 +54,15 @@ public class AppRatingUtils {
     private static SharedPreferences preferences() {
         return Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
+
+    /**
+     * Whether the user was already offered to share a merchant rating (offered once only).
+     */
+    public static boolean getRatingMerchant() {
+        return LoshipPreferences.getInstance().isShareRatingMerchantOffered();
+    }
+
+    public static void setRatingMerchant() {
+        LoshipPreferences.getInstance().setShareRatingMerchantOffered();
+    }
 }

@@ -1,11 +1,17 @@
 package lozi.loship_user.api.service;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
+import lozi.loship_user.model.payment.card.PaymentCard;
+import lozi.loship_user.model.request.RatingParam;
 import lozi.loship_user.model.response.BaseResponse;
+import lozi.ship.model.RatingModel;
 import lozi.ship.model.order.OrderModel;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
@@ -27,6 +33,18 @@ public interface OrderService {
     Observable<BaseResponse<List<OrderModel>>> getProcessingOrders();
 
     /**
+     * The card a gateway transaction saved; no card (null data) until the transaction is paid.
+     */
+    @GET("payment/transactions/{transactionId}/card")
+    Observable<BaseResponse<PaymentCard>> getPaymentCardByTransactionId(@Path("transactionId") String transactionId);
+
+    /**
+     * Places an order; the reply holds the new order with its code.
+     */
+    @POST("orders")
+    Observable<BaseResponse<OrderModel>> createOrder(@Body Map<String, Object> order);
+
+    /**
      * One order of the user, by its code.
      */
     @GET("orders/{code}")
@@ -37,4 +55,10 @@ public interface OrderService {
      */
     @PUT("orders/{code}/cancel")
     Observable<BaseResponse<OrderModel>> cancelOrderDetail(@Path("code") String code);
+
+    /**
+     * Rates the shipper of the order.
+     */
+    @POST("orders/{orderId}/shipper-rating")
+    Observable<BaseResponse<RatingModel>> postRating(@Path("orderId") int orderId, @Body RatingParam param);
 }

@@ -1,19 +1,24 @@
 package lozi.loship_user.utils.spannable;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 /**
- * Adds styled text to a SpannableStringBuilder: init(builder), then the text and its style, then
- * execute(). The text is appended, or put in place of the placeholder setTextMore names when the
- * builder holds it.
+ * Styles text of a SpannableStringBuilder: init(builder), then the text (added, or put in place
+ * of a token of the builder) or the range of the builder to style, then the style, then
+ * execute(). Text styled without a colour is made bold; a typeface adds its style.
  */
 public class SpannableStringUtils {
     private final SpannableStringBuilder builder;
     private String text = "";
-    private String placeholder;
+    private String token;
+    private int start = -1;
+    private int end = -1;
     private Integer color;
+    private Typeface typeface;
 
     private SpannableStringUtils(SpannableStringBuilder builder) {
         this.builder = builder;
@@ -40,11 +45,21 @@ public class SpannableStringUtils {
     }
 
     /**
-     * The value put into the format, e.g. ("%s", "a@b.c").
+     * The value put in place of the first token (e.g. "%s") of the builder's text; when the text
+     * has no token, the value put into the token as a format is added, e.g. ("%s", "a@b.c").
      */
-    public SpannableStringUtils setTextMore(String format, String value) {
-        this.text = String.format(format, value);
-        this.placeholder = format;
+    public SpannableStringUtils setTextMore(String token, String value) {
+        this.token = token;
+        this.text = value;
+        return this;
+    }
+
+    /**
+     * Styles the builder's own text from start to end instead of adding text.
+     */
+    public SpannableStringUtils setPosition(int start, int end) {
+        this.start = start;
+        this.end = end;
         return this;
     }
 
@@ -53,20 +68,28 @@ public class SpannableStringUtils {
         return this;
     }
 
-    /**
-     * Puts the text with its style in place of the placeholder (its first occurrence), else
-     * appends it to the builder.
-     */
+    public SpannableStringUtils setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+        return this;
+    }
+
     public SpannableStringBuilder execute() {
-        int start = placeholder == null ? -1 : builder.toString().indexOf(placeholder);
-        if (start >= 0) {
-            builder.replace(start, start + placeholder.length(), text);
-        } else {
-            start = builder.length();
-            builder.append(text);
+        if (start < 0) {
+            int at = token == null ? -1 : builder.toString().indexOf(token);
+            if (at >= 0) {
+                builder.replace(at, at + token.length(), text);
+                start = at;
+                end = at + text.length();
+            } else {
+                start = builder.length();
+                builder.append(token == null ? text : String.format(token, text));
+                end = builder.length();
+            }
         }
-        if (color != null) {
-            builder.setSpan(new ForegroundColorSpan(color), start, start + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Object style = color != null ? new ForegroundColorSpan(color) : new StyleSpan(Typeface.BOLD);
+        builder.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (typeface != null) {
+            builder.setSpan(new StyleSpan(typeface.getStyle()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }

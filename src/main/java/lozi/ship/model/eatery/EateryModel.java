@@ -15,6 +15,7 @@ public class EateryModel extends BaseModel {
     private int id;
     private String name;
     private String username;
+    private String slug;
     private String avatar;
     private float lat;
     private float lng;
@@ -97,5 +98,9 @@ public class EateryModel extends BaseModel {
 
     public AddressModel getAddress() {
         return address;
+    }
+
+    public String getSlug() {
+        return slug;
     }
 }

@@ -90,7 +90,7 @@ public class HomeShipActivityTest {
 
     @Test
     public void cartCountIsSentOnTheCartChannel() {
-        storeCart("{\"shipServiceId\":2,\"eatery\":{\"id\":9},\"lines\":[{\"dishId\":1,\"quantity\":2},{\"dishId\":2,\"quantity\":1}]}");
+        storeCart("{\"serviceId\":2,\"eatery\":{\"id\":9},\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":2},{\"id\":2,\"price\":15000,\"quantity\":1}]}");
         start();
         assertEquals("/lomart?lang=en", view.getRoute());
 
@@ -163,7 +163,7 @@ public class HomeShipActivityTest {
 
     @Test
     public void shareDataActionsOpenTheirScreens() {
-        storeCart("{\"shipServiceId\":2,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"lines\":[{\"dishId\":1,\"quantity\":1}]}");
+        storeCart("{\"serviceId\":2,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":1}]}");
         start();
 
         action(view, "action_open_merchant_list", "merchantListTitle", "Milk tea", "merchantListUrl", "search/eateries?categories=5",

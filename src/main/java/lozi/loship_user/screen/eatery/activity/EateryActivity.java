@@ -4,17 +4,40 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import lozi.ship.model.eatery.EateryModel;
 
 /**
- * Placeholder until issue 6 brings the screen.
+ * Placeholder until issue 6 brings the screen: takes the extras its callers pass, the eatery
+ * (landing, service home, merchant list), the eatery's username or slug (merchant rating) or the
+ * ship service and eatery ids (cart).
  */
-public class EateryActivity extends Activity {
+public class EateryActivity extends AppCompatActivity {
 
     public static Intent newInstance(Context context, EateryModel eatery, int shipServiceId) {
         Intent intent = new Intent(context, EateryActivity.class);
         intent.putExtra("EATERY_MODEL", eatery);
         intent.putExtra("SHIP_SERVICE_ID", shipServiceId);
+        return intent;
+    }
+
+    public static Intent newInstanceWithUserName(Activity activity, String username) {
+        Intent intent = new Intent(activity, EateryActivity.class);
+        intent.putExtra("EATERY_USERNAME", username);
+        return intent;
+    }
+
+    public static Intent newInstance(Activity activity, int shipServiceId, int eateryId) {
+        Intent intent = new Intent(activity, EateryActivity.class);
+        intent.putExtra("SHIP_SERVICE_ID", shipServiceId);
+        intent.putExtra("EATERY_ID", eateryId);
+        return intent;
+    }
+
+    public static Intent newInstance(Activity activity, String slug) {
+        Intent intent = new Intent(activity, EateryActivity.class);
+        intent.putExtra("EATERY_SLUG", slug);
         return intent;
     }
 }

@@ -131,7 +131,7 @@ public class EateryListActivityTest {
         action(view, "action_open_cart_page");
         assertNull(next());
         RuntimeEnvironment.getApplication().getSharedPreferences("order", Context.MODE_PRIVATE).edit()
-                .putString("CART", "{\"shipServiceId\":1,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"lines\":[{\"dishId\":1,\"quantity\":4}]}").commit();
+                .putString("CART", "{\"serviceId\":1,\"eatery\":{\"id\":9},\"topic\":\"group-1\",\"dishes\":[{\"id\":1,\"price\":30000,\"quantity\":4}]}").commit();
         OrderUseCase.getInstance().setupCart();
         view.deliver("lodark-mc-update-cart", "updateCart", null);
         assertEquals("0", lastSent(view, "lodark-mc-update-cart").arguments);

@@ -17,19 +17,27 @@ import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
+import lozi.loship_user.model.cart.lines.CartOrderLineCustomModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineOptionModel;
 import lozi.ship.model.menu.CustomModel;
 import lozi.ship.model.menu.CustomOptionModel;
 import lozi.ship.model.menu.DishModel;
 
 /**
  * One dish of an order: quantity, name, the chosen options (one line per custom group) and the
- * price with the options. A deleted dish stays listed, struck through.
+ * price with the options. A deleted dish stays listed, struck through. A cart line also has minus
+ * and plus buttons when its quantity may change.
  */
 public class DishRecyclerViewItem extends RecycleViewItem<DishRecyclerViewItem.DishViewHolder> {
     private final DishModel dish;
+    private final OnDishItemListener listener;
     private final boolean hasBottomBorder;
+    private final boolean editable;
     private final boolean showPrice;
     protected boolean isDeleted;
+    private CartOrderLineModel line;
+    private int quantity;
 
     /**
      * The listener and editable flag serve the cart's quantity buttons; order rows pass null and
@@ -38,13 +46,41 @@ public class DishRecyclerViewItem extends RecycleViewItem<DishRecyclerViewItem.D
     public DishRecyclerViewItem(DishModel dish, OnDishItemListener listener, boolean hasBottomBorder,
                                 boolean editable, boolean showPrice) {
         this.dish = dish;
+        this.listener = listener;
         this.hasBottomBorder = hasBottomBorder;
+        this.editable = editable;
         this.showPrice = showPrice;
+        this.quantity = dish.getQuantity();
+    }
+
+    /**
+     * A cart line with its own quantity.
+     */
+    public DishRecyclerViewItem(CartOrderLineModel line, OnDishItemListener listener, boolean hasBottomBorder,
+                                boolean editable) {
+        this(line, line.getQuantity(), listener, hasBottomBorder, editable);
+    }
+
+    /**
+     * A cart line shown at this quantity.
+     */
+    public DishRecyclerViewItem(CartOrderLineModel line, int quantity, OnDishItemListener listener,
+                                boolean hasBottomBorder, boolean editable) {
+        this(line.getDish(), listener, hasBottomBorder, editable, true);
+        this.line = line;
+        this.quantity = quantity;
+    }
+
+    /**
+     * Whether the line's order no longer takes changes; a tap on minus or plus then only tells so.
+     */
+    protected boolean isLocked() {
+        return false;
     }
 
     @Override
     public void bind(DishViewHolder holder) {
-        holder.quantityText.setText(dish.getQuantity() + "x");
+        holder.quantityText.setText(quantity + "x");
         holder.nameText.setText(dish.getName());
         if (isDeleted) {
             holder.nameText.setPaintFlags(holder.nameText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -52,18 +88,51 @@ public class DishRecyclerViewItem extends RecycleViewItem<DishRecyclerViewItem.D
             holder.nameText.setPaintFlags(holder.nameText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         holder.priceText.setVisibility(showPrice ? View.VISIBLE : View.GONE);
-        holder.priceText.setText(NormalizeHelper.formatDouble(dish.getPriceWithAddtionalFee(dish.getQuantity()))
-                + " " + Resources.getString(R.string.general_currency));
+        double price = line != null ? line.getUnitPrice() * quantity : dish.getPriceWithAddtionalFee(quantity);
+        holder.priceText.setText(NormalizeHelper.formatDouble(price) + " " + Resources.getString(R.string.general_currency));
 
         holder.optionContainer.removeAllViews();
-        if (dish.getCustoms() != null) {
-            for (CustomModel custom : dish.getCustoms()) {
-                TextView optionText = new TextView(holder.itemView.getContext());
-                optionText.setText(custom.getName() + ": " + joinOptions(custom.getCustomOptions()));
-                holder.optionContainer.addView(optionText);
-            }
+        for (String option : line != null ? describeOptions(line) : describeOptions(dish)) {
+            TextView optionText = new TextView(holder.itemView.getContext());
+            optionText.setText(option);
+            holder.optionContainer.addView(optionText);
         }
         holder.divider.setVisibility(hasBottomBorder ? View.VISIBLE : View.GONE);
+
+        int buttons = line != null && editable && listener != null ? View.VISIBLE : View.GONE;
+        holder.minusButton.setVisibility(buttons);
+        holder.plusButton.setVisibility(buttons);
+        holder.minusButton.setOnClickListener(v -> listener.onClickDishItemMinus(line, holder.getAdapterPosition(), isLocked()));
+        holder.plusButton.setOnClickListener(v -> listener.onClickDishItemPlus(line, holder.getAdapterPosition(), isLocked()));
+    }
+
+    /**
+     * "Size: Large", one per custom group of the dish.
+     */
+    private static List<String> describeOptions(DishModel dish) {
+        List<String> customs = new ArrayList<>();
+        if (dish.getCustoms() != null) {
+            for (CustomModel custom : dish.getCustoms()) {
+                customs.add(custom.getName() + ": " + joinOptions(custom.getCustomOptions()));
+            }
+        }
+        return customs;
+    }
+
+    /**
+     * The options of the line's custom groups, as for a dish.
+     */
+    private static List<String> describeOptions(CartOrderLineModel line) {
+        List<String> customs = new ArrayList<>();
+        for (CartOrderLineCustomModel custom : line.getCustoms()) {
+            List<String> values = new ArrayList<>();
+            for (CartOrderLineOptionModel option : custom.getOptions()) {
+                values.add(option.getQuantity() > 1
+                        ? option.getOption().getValue() + " x" + option.getQuantity() : option.getOption().getValue());
+            }
+            customs.add(custom.getCustom().getName() + ": " + TextUtils.join(", ", values));
+        }
+        return customs;
     }
 
     /**
@@ -88,6 +157,8 @@ public class DishRecyclerViewItem extends RecycleViewItem<DishRecyclerViewItem.D
         final TextView priceText;
         final LinearLayout optionContainer;
         final View divider;
+        final TextView minusButton;
+        final TextView plusButton;
 
         DishViewHolder(View itemView) {
             super(itemView);
@@ -96,6 +167,8 @@ public class DishRecyclerViewItem extends RecycleViewItem<DishRecyclerViewItem.D
             priceText = itemView.findViewById(R.id.tv_price);
             optionContainer = itemView.findViewById(R.id.lnl_topping_container);
             divider = itemView.findViewById(R.id.divider);
+            minusButton = itemView.findViewById(R.id.tv_minus);
+            plusButton = itemView.findViewById(R.id.tv_plus);
         }
     }
 }
