@@ -34,6 +34,8 @@ public class StubApiServer {
             new MainRoutes(),
             new AddressRoutes(),
             new CartRoutes(),
+            new CommunityRoutes(),
+            new GameRoutes(),
             new PaymentRoutes(),
             new OrderRoutes(),
             new AuthRoutes(),

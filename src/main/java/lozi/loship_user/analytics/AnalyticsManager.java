@@ -45,6 +45,10 @@ public class AnalyticsManager {
         track("open_eatery_no_param_flurry_when_search", "");
     }
 
+    public void trackActionOpenCommunityPage() {
+        track("open_community_page", "");
+    }
+
     private void track(String event, String value) {
         Log.i(TAG, event + " " + value);
     }

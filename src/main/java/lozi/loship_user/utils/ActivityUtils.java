@@ -23,6 +23,13 @@ public class ActivityUtils {
     }
 
     /**
+     * Adds the fragment into the container, over what it holds.
+     */
+    public static void addFragmentToActivity(FragmentManager fragmentManager, Fragment fragment, int containerId) {
+        fragmentManager.beginTransaction().add(containerId, fragment).commit();
+    }
+
+    /**
      * Paints the status bar in the app's status bar colour.
      */
     public static void updateStatusBarColor(Activity activity) {

@@ -9,12 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import lozi.ship.model.eatery.EateryModel;
 
 /**
- * Placeholder until issue 6 brings the screen: takes the extras its callers pass, the eatery
- * (landing, service home, merchant list), the eatery's username or slug (merchant rating) or the
- * ship service and eatery ids (cart).
+ * Placeholder until issue 6 brings the screen: an eatery's page, opened with its callers' extras
+ * (the eatery itself, or its id and ship service, or its username or slug).
  */
 public class EateryActivity extends AppCompatActivity {
-
     public static Intent newInstance(Context context, EateryModel eatery, int shipServiceId) {
         Intent intent = new Intent(context, EateryActivity.class);
         intent.putExtra("EATERY_MODEL", eatery);
@@ -22,16 +20,16 @@ public class EateryActivity extends AppCompatActivity {
         return intent;
     }
 
-    public static Intent newInstanceWithUserName(Activity activity, String username) {
-        Intent intent = new Intent(activity, EateryActivity.class);
-        intent.putExtra("EATERY_USERNAME", username);
+    public static Intent newInstance(Context context, int eateryId, int shipServiceId) {
+        Intent intent = new Intent(context, EateryActivity.class);
+        intent.putExtra("EATERY_ID", eateryId);
+        intent.putExtra("SHIP_SERVICE_ID", shipServiceId);
         return intent;
     }
 
-    public static Intent newInstance(Activity activity, int shipServiceId, int eateryId) {
+    public static Intent newInstanceWithUserName(Activity activity, String username) {
         Intent intent = new Intent(activity, EateryActivity.class);
-        intent.putExtra("SHIP_SERVICE_ID", shipServiceId);
-        intent.putExtra("EATERY_ID", eateryId);
+        intent.putExtra("EATERY_USERNAME", username);
         return intent;
     }
 
