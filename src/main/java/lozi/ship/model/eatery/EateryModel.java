@@ -4,6 +4,7 @@ import java.util.List;
 
 import lozi.core.model.BaseModel;
 import lozi.loship_user.model.AddressModel;
+import lozi.loship_user.model.eatery.EateryOperatingTimeModel;
 import lozi.loship_user.model.eatery.OperatingStatusModel;
 import lozi.loship_user.model.eatery.PromotionCampaignModel;
 import lozi.ship.model.PromotionModel;
@@ -31,6 +32,13 @@ public class EateryModel extends BaseModel {
     private PromotionCampaignModel promotionCampaign;
     private String freeShippingMilestoneDescription;
     private AddressModel address;
+    private float recommendedRatio;
+    private boolean isRecommendedEnable;
+    private boolean isLoshipPartner;
+    private boolean isOpening24h;
+    private boolean isOpening;
+    private int minutesUntilNextStatus;
+    private List<EateryOperatingTimeModel> operatingTime;
 
     public int getId() {
         return id;
@@ -42,6 +50,10 @@ public class EateryModel extends BaseModel {
 
     public String getUsername() {
         return username;
+    }
+
+    public String getSlug() {
+        return slug;
     }
 
     public String getAvatar() {
@@ -100,7 +112,34 @@ public class EateryModel extends BaseModel {
         return address;
     }
 
-    public String getSlug() {
-        return slug;
+    /** The share of raters who recommend the eatery, from 0 to 1. */
+    public float getRecommendedRatio() {
+        return recommendedRatio;
+    }
+
+    public boolean isRecommendedEnable() {
+        return isRecommendedEnable;
+    }
+
+    public boolean isLoshipPartner() {
+        return isLoshipPartner;
+    }
+
+    public boolean isOpening24h() {
+        return isOpening24h;
+    }
+
+    public boolean isOpening() {
+        return isOpening;
+    }
+
+    /** Minutes until the eatery opens (when closed) or closes (when open). */
+    public int getMinutesUntilNextStatus() {
+        return minutesUntilNextStatus;
+    }
+
+    /** Today's opening hours, the first one the current. */
+    public List<EateryOperatingTimeModel> getOperatingTime() {
+        return operatingTime;
     }
 }

@@ -58,6 +58,13 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
     }
 
     /**
+     * Whether reaching the list's end asks the presenter for the next page.
+     */
+    public boolean isCollectionEnabled() {
+        return true;
+    }
+
+    /**
      * Sets the host activity's window for a list screen: the keyboard stays hidden until asked for.
      */
     protected void setupActivity(Activity activity) {
@@ -115,7 +122,7 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && presenter instanceof IBaseCollectionPresenter
+                    if (dy > 0 && isCollectionEnabled() && presenter instanceof IBaseCollectionPresenter
                             && layoutManager.findLastVisibleItemPosition()
                             >= layoutManager.getItemCount() - LOAD_MORE_THRESHOLD) {
                         ((IBaseCollectionPresenter) presenter).requestLoadMore();
