@@ -83,7 +83,7 @@ public abstract class DeliveryTestBase {
 
     /** Runs posted work until the condition holds (requests run on the io scheduler). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

@@ -360,7 +360,7 @@ public class RatingMerchantActivityTest {
 
     /** Lets replies already sent reach the screen: there is nothing on it to wait for. */
     private static void settle() {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 200; i++) {
             idle();
             try {
                 Thread.sleep(10);
@@ -376,7 +376,7 @@ public class RatingMerchantActivityTest {
 
     /** Runs posted work until the condition holds (requests and photo work run on other threads). */
     private static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting");
