@@ -133,6 +133,10 @@ public class LoshipPreferences {
         preferences.edit().putBoolean(KEY_LATEST_ORDER_DONE, done).apply();
     }
 
+    public boolean isAppRatingDue() {
+        return preferences.getBoolean(KEY_APP_RATING_DUE, false);
+    }
+
     public void setAppRatingDue(boolean due) {
         preferences.edit().putBoolean(KEY_APP_RATING_DUE, due).apply();
     }

@@ -32,4 +32,12 @@ public class ImageHelper {
     public static void loadImageThumbnail(Context context, String url, ImageView view) {
         GlideApp.with(context).load(url).apply(RequestOptions.centerCropTransform()).into(view);
     }
+
+    public static void loadImage(String url, ImageView view) {
+        GlideApp.with(view).load(url).into(view);
+    }
+
+    public static void loadFromResource(Context context, int drawableRes, ImageView view) {
+        GlideApp.with(context).load(drawableRes).into(view);
+    }
 }

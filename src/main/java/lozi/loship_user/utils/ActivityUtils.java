@@ -1,10 +1,17 @@
 package lozi.loship_user.utils;
 
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import lozi.loship_user.R;
+
 /**
- * Fragment transactions of the activities.
+ * Fragment transactions and window settings of the activities.
  */
 public class ActivityUtils {
 
@@ -20,5 +27,14 @@ public class ActivityUtils {
      */
     public static void addFragmentToActivity(FragmentManager fragmentManager, Fragment fragment, int containerId) {
         fragmentManager.beginTransaction().add(containerId, fragment).commit();
+    }
+
+    /**
+     * Paints the status bar in the app's status bar colour.
+     */
+    public static void updateStatusBarColor(Activity activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(ContextCompat.getColor(activity, R.color.color_statusBarColor));
     }
 }

@@ -13,5 +13,8 @@ public enum ShipServiceName implements Serializable {
 	losupply,
 	loxe,
 	losend,
-	lozi
+	lopet,
+	lohoa,
+	lozi,
+	lobeauty
 }

@@ -28,12 +28,14 @@ import lozi.loship_user.dialog.debt_payment.DebtPaymentSuccessDialog;
 import lozi.loship_user.dialog.debt_payment.DebtPaymentSuccessListener;
 import lozi.loship_user.model.defination.DeliveryType;
 import lozi.loship_user.model.radio.RadioModel;
+import lozi.loship_user.screen.landing.LandingFragment;
 import lozi.loship_user.screen.main.presenter.IMainPresenter;
 import lozi.loship_user.screen.main.presenter.MainPresenter;
 import lozi.loship_user.screen.order_summary.OrderSummaryActivity;
 import lozi.loship_user.screen.referral.ReferralActivity;
 import lozi.loship_user.service.RadioPlayerService;
 import lozi.loship_user.utils.LocationUtils;
+import lozi.ship.model.event.Event;
 import lozi.ship.model.order.OrderModel;
 
 /**
@@ -78,6 +80,9 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         tabContainers = new View[]{findViewById(R.id.container_landing), findViewById(R.id.container_profile)};
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_landing, LandingFragment.newInstance()).commit();
+        }
         tabBar = findViewById(R.id.tab_bar);
         lnlOrderDelivering = findViewById(R.id.lnl_order_delivering);
         tvOrderDelivering = findViewById(R.id.tv_order_delivering);
@@ -149,6 +154,7 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
         if (requestCode == Constants.PERMISSION.MY_PERMISSIONS_REQUEST_READ_CONTACTS) {
             presenter.handleSyncContact();
         } else if (requestCode == Constants.PERMISSION.REQUEST_ID_LOCATION_PERMISSION) {
+            RxBus.getInstance().onNext(new Event(Constants.EventKey.ACCEPTED_LOCATION_PERMISSION));
             presenter.requestGlobalAddressPickerPopup();
         }
     }
