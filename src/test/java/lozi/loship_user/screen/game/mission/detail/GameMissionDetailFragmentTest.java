@@ -119,7 +119,8 @@ public class GameMissionDetailFragmentTest {
         // 70 % of ten checkpoints fills three of four steps, then the reward.
         assertEquals(List.of(1, 1, 1, 0, 2), steps(stepView(detail)));
         Waits.until(() -> text(detail, R.id.txtCompleteDetail).matches("\\d+ hours left"));
-        assertEquals("1,2K Lopoint", text(detail, R.id.txt_point));
+        // The user's coins come with their own answer.
+        Waits.until(() -> "1,2K Lopoint".equals(text(detail, R.id.txt_point)));
     }
 
     @Test
