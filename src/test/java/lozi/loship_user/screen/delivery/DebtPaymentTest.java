@@ -27,6 +27,7 @@ import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.dialog.debt_payment.DebtPaymentSuccessDialog;
 import lozi.loship_user.screen.delivery.payments.banks.BankPaymentActivity;
 import lozi.loship_user.screen.profile.parent.items.manager_card.dialog.ConfirmCardBaseDialog;
+import lozi.loship_user.testing.Waits;
 import stubapi.Request;
 import vn.momo.momo_partner.AppMoMoLib;
 
@@ -40,7 +41,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
     private void openDebt() {
         payment = launch(DeliveryActivity.newPaymentDebtInstance(app, "DEBT1"));
         root = payment.getWindow().getDecorView();
-        waitFor(() -> findText(root, "MoMo") != null && findText(root, "4111 **** 1111") != null
+        Waits.until(() -> findText(root, "MoMo") != null && findText(root, "4111 **** 1111") != null
                 && server.received().stream().anyMatch(r -> r.path.endsWith("/debt-orders")));
     }
 
@@ -65,7 +66,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
         tapRow(root, "4111 **** 1111");
         payment.findViewById(R.id.btnSubmit).performClick();
 
-        waitFor(() -> shownDialog(payment, ConfirmCardBaseDialog.class) != null);
+        Waits.until(() -> shownDialog(payment, ConfirmCardBaseDialog.class) != null);
         JsonObject charge = lastRequestTo("/orders/DEBT1/debt/epay-token").json().getAsJsonObject();
         assertEquals(1, charge.get("paymentCardId").getAsInt());
         assertEquals("card", charge.get("paymentOption").getAsString());
@@ -77,7 +78,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
         openDebt();
         choose("Card (ZaloPay gateway)");
         WebView webView = payment.findViewById(R.id.webView);
-        waitFor(() -> webView.getVisibility() == View.VISIBLE);
+        Waits.until(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals("https://delivery.example/payment/zp-gateway?apptransid=zaloPay-1", shadowOf(webView).getLastLoadedUrl());
         assertEquals(View.GONE, payment.findViewById(R.id.action_bar).getVisibility());
 
@@ -88,7 +89,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
         assertEquals(View.VISIBLE, payment.findViewById(R.id.action_bar).getVisibility());
 
         payment.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> shadowOf(webView).getLastLoadedUrl().endsWith("zaloPay-2"));
+        Waits.until(() -> shadowOf(webView).getLastLoadedUrl().endsWith("zaloPay-2"));
         // The test's own call: the page paid the debt with card 1.
         JsonObject transaction = server.store().first("paymentTransactions",
                 t -> t.get("apptransid").getAsString().equals("zaloPay-2"));
@@ -96,7 +97,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
         transaction.addProperty("cardId", 1);
         client.shouldOverrideUrlLoading(webView, "https://delivery.example/payment/result?gateway=zaloPay");
 
-        waitFor(() -> shownDialog(payment, DebtPaymentSuccessDialog.class) != null);
+        Waits.until(() -> shownDialog(payment, DebtPaymentSuccessDialog.class) != null);
         assertTrue(eventKeys().contains("PAYMENT_DEBT_DONE"));
         shownDialog(payment, DebtPaymentSuccessDialog.class).getView().findViewById(R.id.tv_positive).performClick();
         assertTrue(payment.isFinishing());
@@ -106,7 +107,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
     public void theWalletAppsAnswerUnpaid() {
         openDebt();
         choose("ZaloPay");
-        waitFor(() -> shownDialog(payment, FactoryDialog.class) != null);
+        Waits.until(() -> shownDialog(payment, FactoryDialog.class) != null);
         assertNotNull(findText(shownDialog(payment, FactoryDialog.class).getView(),
                 payment.getString(R.string.zalopay_not_installed)));
         shownDialog(payment, FactoryDialog.class).dismiss();
@@ -121,7 +122,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
         AppMoMoLib.getInstance().answerNextRequest(new Intent().putExtra("status", 0)
                 .putExtra("data", "momo-token").putExtra("phonenumber", "0900000000"));
         payment.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> shownDialog(payment, ConfirmCardBaseDialog.class) != null);
+        Waits.until(() -> shownDialog(payment, ConfirmCardBaseDialog.class) != null);
         assertEquals("momo-token", lastRequestTo("/momo-app").json().getAsJsonObject().get("data").getAsString());
         assertFalse(eventKeys().contains("PAYMENT_DEBT_DONE"));
     }
@@ -135,11 +136,11 @@ public class DebtPaymentTest extends DeliveryTestBase {
 
         BankPaymentActivity banks = Robolectric.buildActivity(BankPaymentActivity.class, bankPicker).setup().get();
         ListView list = banks.findViewById(R.id.list_bank);
-        waitFor(() -> list.getAdapter() != null);
+        Waits.until(() -> list.getAdapter() != null);
         shadowOf(list).performItemClick(0);
 
         WebView webView = payment.findViewById(R.id.webView);
-        waitFor(() -> webView.getVisibility() == View.VISIBLE);
+        Waits.until(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals("https://delivery.example/payment/gateway?partnerCode=epay&appTransId=ePay-1",
                 shadowOf(webView).getLastLoadedUrl());
         assertEquals("BANK_A", lastRequestTo("/orders/DEBT1/debt/epay").json().getAsJsonObject().get("bankCode").getAsString());

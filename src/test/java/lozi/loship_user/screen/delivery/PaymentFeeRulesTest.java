@@ -16,6 +16,7 @@ import java.util.Map;
 
 import lozi.loship_user.model.payment.PaymentFeeMethod;
 import lozi.loship_user.screen.delivery.payments.service.PaymentCardUseCase;
+import lozi.loship_user.testing.Waits;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -23,7 +24,7 @@ public class PaymentFeeRulesTest extends DeliveryTestBase {
 
     /** The query of the n-th request (from 1) to this path. */
     private Map<String, String> queryOf(String path, int n) {
-        waitFor(() -> server.received().stream().filter(r -> r.path.equals(path)).count() >= n);
+        Waits.until(() -> server.received().stream().filter(r -> r.path.equals(path)).count() >= n);
         return server.received().stream().filter(r -> r.path.equals(path)).skip(n - 1).findFirst().get().query;
     }
 
@@ -59,7 +60,7 @@ public class PaymentFeeRulesTest extends DeliveryTestBase {
 
         DeliveryActivity payment = launch(DeliveryActivity.newPaymentMethodInstance(app, 1, 1, "loship"));
         View root = payment.getWindow().getDecorView();
-        waitFor(() -> findText(root, "ZaloPay") != null);
+        Waits.until(() -> findText(root, "ZaloPay") != null);
 
         assertEquals(2000, PaymentCardUseCase.getInstance().getPaymentMethodSelected().getFee(), 0);
     }

@@ -24,6 +24,7 @@ import lozi.loship_user.dialog.add_payment_card.AddPaymentCardDialog;
 import lozi.loship_user.screen.delivery.payments.service.PaymentCardUseCase;
 import lozi.loship_user.model.defination.PaymentMethodName;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
+import lozi.loship_user.testing.Waits;
 import lozi.ship.model.defination.ShipServiceName;
 import lozi.ship.model.event.Event;
 import lozi.ship.model.event.ValueEvent;
@@ -40,7 +41,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
 
         DeliveryActivity payment = launch(nextStarted(review));
         View root = payment.getWindow().getDecorView();
-        waitFor(() -> findText(root, "ZaloPay") != null && findText(root, "4111 **** 1111") != null);
+        Waits.until(() -> findText(root, "ZaloPay") != null && findText(root, "4111 **** 1111") != null);
         assertNotNull(findText(root, "Visa / Master"));
         assertNotNull(findText(root, "+2,000 general_currency"));
 
@@ -59,7 +60,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
     public void aCardMethodThatKeepsCardsShowsTheReminderWhoseChoiceIsKept() {
         DeliveryActivity payment = launch(DeliveryActivity.newPaymentMethodInstance(app, 1, 1, "loship"));
         View root = payment.getWindow().getDecorView();
-        waitFor(() -> findText(root, "Visa / Master") != null);
+        Waits.until(() -> findText(root, "Visa / Master") != null);
 
         View methods = (View) findText(root, payment.getString(R.string.title_section_payment_method)).getParent();
         tapRow(methods, "Visa / Master");
@@ -77,7 +78,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
     public void addingACardGoesThroughTheCardPageAndEndsWhenTheCardIsSaved() {
         DeliveryActivity payment = launch(DeliveryActivity.newPaymentMethodInstance(app, 1, 1, "loship"));
         View root = payment.getWindow().getDecorView();
-        waitFor(() -> findText(root, "+1,000 general_currency") != null);
+        Waits.until(() -> findText(root, "+1,000 general_currency") != null);
 
         tapRow(root, "+1,000 general_currency");
         AddPaymentCardDialog dialog = shownDialog(payment, AddPaymentCardDialog.class);
@@ -85,7 +86,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
         dialog.getView().findViewById(R.id.tv_positive).performClick();
 
         WebView webView = payment.findViewById(R.id.webView);
-        waitFor(() -> webView.getVisibility() == View.VISIBLE);
+        Waits.until(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals("https://delivery.example/payment/gateway?partnerCode=epay&appTransId=ePay-1",
                 shadowOf(webView).getLastLoadedUrl());
         assertEquals("epayCC", server.received().get(server.received().size() - 1).json()
@@ -94,7 +95,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
         // The page reports back before the card is saved: nothing is done yet.
         WebViewClient client = shadowOf(webView).getWebViewClient();
         client.shouldOverrideUrlLoading(webView, "https://delivery.example/payment/result?status=ok");
-        waitFor(() -> server.received().get(server.received().size() - 1).path.endsWith("/card"));
+        Waits.until(() -> server.received().get(server.received().size() - 1).path.endsWith("/card"));
         assertFalse(payment.isFinishing());
 
         // The test's own call: the gateway saved card 1 for this transaction.
@@ -102,7 +103,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
         transaction.addProperty("status", "paid");
         transaction.addProperty("cardId", 1);
         client.shouldOverrideUrlLoading(webView, "https://delivery.example/payment/result?status=ok");
-        waitFor(payment::isFinishing);
+        Waits.until(payment::isFinishing);
         assertTrue(eventKeys().contains("ADD_SUCCESS_PAYMENT_CARD"));
         assertEquals("4111", PaymentCardUseCase.getInstance().getPaymentCardByServiceId(1).getPrefix());
     }

@@ -32,6 +32,7 @@ import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.order_successful.OrderSuccessfulDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.update_dish.UpdateDishDialog;
 import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
+import lozi.loship_user.testing.Waits;
 import lozi.ship.model.defination.ShipServiceName;
 import lozi.ship.model.order.OrderModel;
 
@@ -84,7 +85,7 @@ public class ReviewOrderTest extends DeliveryTestBase {
 
     private JsonObject placeOrder(DeliveryActivity review) {
         review.findViewById(R.id.tv_place_order).performClick();
-        waitFor(() -> shownDialog(review, OrderSuccessfulDialog.class) != null);
+        Waits.until(() -> shownDialog(review, OrderSuccessfulDialog.class) != null);
         return server.store().list("orders").get(server.store().list("orders").size() - 1);
     }
 

@@ -36,7 +36,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import lozi.loship_user.R;
 import lozi.loship_user.app.LoshipPreferences;
@@ -62,6 +61,7 @@ import lozi.loship_user.screen.rating.activity.RatingShipperActivity;
 import lozi.loship_user.screen.rating.merchant.activity.RatingMerchantActivity;
 import lozi.loship_user.screen.review_rating.activity.merchant.ReviewRatingMerchantActivity;
 import lozi.loship_user.screen.review_rating.activity.shipper.ReviewRatingShipperActivity;
+import lozi.loship_user.testing.Waits;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.event.Event;
 import lozi.ship.model.order.OrderModel;
@@ -141,8 +141,8 @@ public class OrderDetailActivityTest {
         assertEquals(View.GONE, dialogView.findViewById(R.id.btn_back).getVisibility());
         dialogView.findViewById(R.id.btn_ok_cancel).performClick();
 
-        waitUntil(() -> getCount("/v4/orders/LS1001") == 2);
-        waitUntil(() -> row(activity, HeaderRecyclerItem.class)
+        Waits.until(() -> getCount("/v4/orders/LS1001") == 2);
+        Waits.until(() -> row(activity, HeaderRecyclerItem.class)
                 .findViewById(R.id.lnl_cancel_container).getVisibility() == View.VISIBLE);
         assertEquals("cancel", serverOrder("LS1001").get("status").getAsString());
         View header = row(activity, HeaderRecyclerItem.class);
@@ -161,7 +161,7 @@ public class OrderDetailActivityTest {
         serverOrder("LS1007").addProperty("isCancellable", false);
 
         pressCancel(activity).getView().findViewById(R.id.btn_ok_cancel).performClick();
-        waitUntil(() -> dialog(activity) != null && dialog(activity).getView() != null
+        Waits.until(() -> dialog(activity) != null && dialog(activity).getView() != null
                 && "dialog_order_has_not_been_cancel".equals(text(dialog(activity).getView(), R.id.tv_title_top)));
 
         View error = dialog(activity).getView();
@@ -232,7 +232,7 @@ public class OrderDetailActivityTest {
 
         RxBus.getInstance().onNext(new Event("RATED_SHIPPER"));
 
-        waitUntil(() -> "activity_rating_shipper_bad".equals(
+        Waits.until(() -> "activity_rating_shipper_bad".equals(
                 text(row(activity, ShipperInfoRecyclerItem.class), R.id.tv_rating)));
     }
 
@@ -301,7 +301,7 @@ public class OrderDetailActivityTest {
     @Test
     public void unknownCodeShowsNoOrder() {
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent("NOPE")).setup().get();
-        waitUntil(() -> getCount("/v4/orders/NOPE") == 1);
+        Waits.until(() -> getCount("/v4/orders/NOPE") == 1);
         for (int i = 0; i < 20; i++) {
             idle();
         }
@@ -321,7 +321,7 @@ public class OrderDetailActivityTest {
     private OrderDetailActivity open(String code) {
         int before = getCount("/v4/orders/" + code);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent(code)).setup().get();
-        waitUntil(() -> getCount("/v4/orders/" + code) > before
+        Waits.until(() -> getCount("/v4/orders/" + code) > before
                 && texts(activity.findViewById(R.id.action_bar)).contains("general_orderCode #" + code));
         opened.add(activity);
         return activity;
@@ -458,21 +458,5 @@ public class OrderDetailActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs posted work until the condition holds (requests run on Rx's io threads). */
-    private static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting");
-            }
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

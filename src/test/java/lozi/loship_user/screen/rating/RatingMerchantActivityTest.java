@@ -45,7 +45,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.disposables.Disposable;
 import lozi.loship_user.R;
@@ -67,6 +66,7 @@ import lozi.loship_user.screen.rating.item.upload.UploadRecyclerItem;
 import lozi.loship_user.screen.rating.merchant.activity.RatingMerchantActivity;
 import lozi.loship_user.screen.rating.merchant.dialog.ShareMerchantDialog;
 import lozi.loship_user.screen.upload.fragment.TakePhotoFragment;
+import lozi.loship_user.testing.Waits;
 import lozi.loship_user.utils.AppRatingUtils;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.event.ValueEvent;
@@ -201,7 +201,7 @@ public class RatingMerchantActivityTest {
         type(activity, "The rice came cold and an hour late and the egg was missing from the box too");
         assertEquals(View.GONE, row(activity, DescriptionInfoRecyclerItem.class).findViewById(R.id.tv_error).getVisibility());
         activity.findViewById(R.id.btn_send).performClick();
-        waitUntil(() -> order("LS1101").has("merchantRating"));
+        Waits.until(() -> order("LS1101").has("merchantRating"));
         assertEquals("not_recommended", order("LS1101").getAsJsonObject("merchantRating").get("rating").getAsString());
 
         FactoryDialog sorry = (FactoryDialog) dialog(activity, "showDialogSorryForBadVote");
@@ -217,14 +217,14 @@ public class RatingMerchantActivityTest {
         server.failNext("POST", UPLOAD, Reply.error(500, 500, "disk full"));
 
         activity.findViewById(R.id.btn_send).performClick();
-        waitUntil(() -> requests("POST", null) == 2);
+        Waits.until(() -> requests("POST", null) == 2);
         settle();
         assertEquals(1, server.store().list("photos").size());
         assertFalse(order("LS1101").has("merchantRating"));
 
         // The failed photo is decoded and saved already: it is only uploaded again.
         activity.findViewById(R.id.btn_send).performClick();
-        waitUntil(() -> order("LS1101").has("merchantRating"));
+        Waits.until(() -> order("LS1101").has("merchantRating"));
         assertEquals(3, requests("POST", null));
         assertEquals(2, order("LS1101").getAsJsonObject("merchantRating").getAsJsonArray("photos").size());
         File[] saved = new File(app.getCacheDir(), "lozi").listFiles((dir, name) -> name.startsWith("photo_"));
@@ -239,7 +239,7 @@ public class RatingMerchantActivityTest {
         RatingMerchantActivity activity = openFromOrder("LS1003");
 
         activity.findViewById(R.id.btn_send).performClick();
-        waitUntil(activity::isFinishing);
+        Waits.until(activity::isFinishing);
         assertEquals("Order LS1003 can't be rated", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.store().list("merchantRatings").size());
     }
@@ -250,7 +250,7 @@ public class RatingMerchantActivityTest {
     private RatingMerchantActivity openFromOrder(String code) {
         Intent detail = new Intent(app, OrderDetailActivity.class).putExtra("ORDER_CODE", code);
         OrderDetailActivity orderScreen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
-        waitUntil(() -> indexOf(orderScreen, MerchantRatingInfoRecyclerItem.class) >= 0);
+        Waits.until(() -> indexOf(orderScreen, MerchantRatingInfoRecyclerItem.class) >= 0);
         RecyclerView list = orderScreen.findViewById(R.id.recycler_view);
         RecycleViewAdapter adapter = (RecycleViewAdapter) list.getAdapter();
         int index = indexOf(orderScreen, MerchantRatingInfoRecyclerItem.class);
@@ -315,7 +315,7 @@ public class RatingMerchantActivityTest {
     }
 
     private static DialogFragment dialog(RatingMerchantActivity activity, String tag) {
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(dialog.getView());
@@ -373,21 +373,5 @@ public class RatingMerchantActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs posted work until the condition holds (requests and photo work run on other threads). */
-    private static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting");
-            }
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

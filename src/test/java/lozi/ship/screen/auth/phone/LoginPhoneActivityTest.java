@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lozi.loship_user.app.LoshipPreferences;
+import lozi.loship_user.testing.Waits;
 import lozi.ship.R;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.api.service.AuthService;
@@ -62,7 +62,7 @@ public class LoginPhoneActivityTest {
         LoshipPreferences.getInstance().init(RuntimeEnvironment.getApplication());
         ActivityController<LoginPhoneActivity> controller = Robolectric.buildActivity(LoginPhoneActivity.class).setup();
         activity = controller.get();
-        waitFor(() -> countryList().getChildCount() == 3);
+        Waits.until(() -> countryList().getChildCount() == 3);
     }
 
     @After
@@ -114,7 +114,7 @@ public class LoginPhoneActivityTest {
     public void registeredNumberLogsInAndTheTokenGoesWithLaterRequests() throws Exception {
         LoginPhoneFragment login = openPasswordStep("0901234567");
         submitPassword(login, "secret123");
-        waitFor(activity::isFinishing);
+        Waits.until(activity::isFinishing);
 
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -133,7 +133,7 @@ public class LoginPhoneActivityTest {
     public void newNumberRegistersWithTheCodeSentToIt() throws Exception {
         LoginPhoneFragment login = openPasswordStep("987654321");
         submitPassword(login, "newpass1");
-        waitFor(() -> currentScreen() instanceof ConfirmInformationFragment);
+        Waits.until(() -> currentScreen() instanceof ConfirmInformationFragment);
         JsonObject verification = server.store().list("phoneVerifications").get(0);
         assertEquals("84", verification.get("countryCode").getAsString());
 
@@ -142,12 +142,12 @@ public class LoginPhoneActivityTest {
         TextView error = confirm.findViewById(R.id.tv_error);
         code.setText("wrong");
         confirm.findViewById(R.id.btn_done).performClick();
-        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        Waits.until(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.message_invalid_code), error.getText().toString());
 
         code.setText(verification.get("code").getAsString());
         confirm.findViewById(R.id.btn_done).performClick();
-        waitFor(activity::isFinishing);
+        Waits.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonObject account = server.store().first("phoneAccounts",
                 record -> record.get("phoneNumber").getAsString().equals("987654321"));
@@ -163,7 +163,7 @@ public class LoginPhoneActivityTest {
         View forgot = login.getView().findViewById(R.id.tv_forgot_pass);
         assertEquals(View.GONE, forgot.getVisibility());
         submitPassword(login, "secret999");
-        waitFor(() -> notice.getVisibility() == View.VISIBLE);
+        Waits.until(() -> notice.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.error_pass), notice.getText().toString());
         assertEquals(activity.getColor(R.color.red_f7), notice.getCurrentTextColor());
         assertEquals(View.VISIBLE, forgot.getVisibility());
@@ -171,14 +171,14 @@ public class LoginPhoneActivityTest {
         assertTrue(server.store().list("accessTokens").isEmpty());
 
         forgot.performClick();
-        waitFor(() -> currentScreen() instanceof PasswordRecoveryConfirmationFragment);
+        Waits.until(() -> currentScreen() instanceof PasswordRecoveryConfirmationFragment);
         assertEquals("901234567", server.store().list("passwordRecoveries").get(0).get("phoneNumber").getAsString());
 
         activity.getSupportFragmentManager().popBackStackImmediate();
         activity.getSupportFragmentManager().popBackStackImmediate();
         LoginPhoneFragment invalid = openPasswordStep("12ab");
         TextView invalidNotice = invalid.getView().findViewById(R.id.tv_notice);
-        waitFor(() -> invalidNotice.getVisibility() == View.VISIBLE);
+        Waits.until(() -> invalidNotice.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.message_invalid_phone), invalidNotice.getText().toString());
     }
 
@@ -186,7 +186,7 @@ public class LoginPhoneActivityTest {
         Fragment phoneStep = currentScreen();
         ((EditText) phoneStep.getView().findViewById(R.id.edt_phone)).setText(phone);
         phoneStep.getView().findViewById(R.id.btn_continue).performClick();
-        waitFor(() -> currentScreen() instanceof LoginPhoneFragment
+        Waits.until(() -> currentScreen() instanceof LoginPhoneFragment
                 && currentScreen().getView().findViewById(R.id.vwLoading).getVisibility() == View.GONE);
         return (LoginPhoneFragment) currentScreen();
     }
@@ -212,20 +212,5 @@ public class LoginPhoneActivityTest {
             }
         }
         throw new AssertionError("no request to " + path);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
