@@ -5,7 +5,7 @@ import static lozi.loship_user.screen.cart.CartTestSupport.money;
 import static lozi.loship_user.screen.cart.CartTestSupport.string;
 import static lozi.loship_user.screen.cart.CartTestSupport.row;
 import static lozi.loship_user.screen.cart.CartTestSupport.text;
-import static lozi.loship_user.screen.cart.CartTestSupport.texts;
+import static lozi.loship_user.testing.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,16 +29,17 @@ import io.reactivex.disposables.Disposable;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.helper.Resources;
-import lozi.ship.api.invoker.ApiClient;
+import lozi.loship_user.testing.StubApiRule;
 import lozi.ship.model.event.Event;
 import stubapi.StubApiServer;
 
 /**
  * The payment and review-order tests' setting: the stand-in API server on 127.0.0.1 (the code's
- * full URLs routed to it), the app's preferences and resources, the RxBus events posted, and
- * waits for the requests run on the io scheduler.
+ * full URLs routed to it), the app's preferences and resources, and the RxBus events posted.
  */
 public abstract class DeliveryTestBase {
+    @Rule
+    public final StubApiRule api = new StubApiRule();
     protected StubApiServer server;
     protected Application app;
     protected final List<Event> events = new ArrayList<>();
@@ -45,11 +47,8 @@ public abstract class DeliveryTestBase {
     private Disposable eventSubscription;
 
     @Before
-    public void startServer() throws Exception {
-        server = StubApiServer.start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty(ApiClient.ROUTE_HOSTS_PROPERTY, "*");
-        ApiClient.init();
+    public void setUp() {
+        server = api.server();
         app = RuntimeEnvironment.getApplication();
         Resources.init(app);
         LoshipPreferences.getInstance().init(app);
@@ -57,14 +56,11 @@ public abstract class DeliveryTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         for (ActivityController<?> controller : launched) {
             controller.pause().stop().destroy();
         }
         eventSubscription.dispose();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-        System.clearProperty(ApiClient.ROUTE_HOSTS_PROPERTY);
-        server.stop();
     }
 
     /** The activity the screen started last. */

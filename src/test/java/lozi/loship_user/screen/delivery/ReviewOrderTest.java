@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
@@ -32,6 +29,7 @@ import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.order_successful.OrderSuccessfulDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.update_dish.UpdateDishDialog;
 import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
+import lozi.loship_user.testing.PhoneContacts;
 import lozi.loship_user.testing.Waits;
 import lozi.ship.model.defination.ShipServiceName;
 import lozi.ship.model.order.OrderModel;
@@ -43,41 +41,6 @@ public class ReviewOrderTest extends DeliveryTestBase {
     private static final String EARLIER_ORDER = "{\"code\":\"OLD1\",\"eateryId\":1,\"serviceName\":\"loship\","
             + "\"address\":\"12 Main Street\",\"lines\":[{\"id\":11,\"name\":\"Pho\",\"price\":30000,\"quantity\":2},"
             + "{\"id\":12,\"name\":\"Tea\",\"price\":10000,\"quantity\":1}]}";
-
-    /** The phone book the contact picker reads: one contact. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"Mai", "0911222333"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private DeliveryActivity reorder() {
         return launch(DeliveryActivity.newReorderInstance(caller(), new Gson().fromJson(EARLIER_ORDER, OrderModel.class), true));
@@ -118,7 +81,8 @@ public class ReviewOrderTest extends DeliveryTestBase {
 
     @Test
     public void aRelativeReceivesTheOrderWithTheNameAndPhoneTypedOrPicked() {
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        // The phone book the contact picker reads: one contact.
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY).add("Mai", "0911222333");
         DeliveryActivity review = reorder();
         ToggleButton toggle = (ToggleButton) findText(review.getWindow().getDecorView(), review.getString(R.string.order_for_relative));
         toggle.performClick();

@@ -1,5 +1,6 @@
 package lozi.loship_user.screen.order_detail;
 
+import static lozi.loship_user.testing.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,8 +62,8 @@ import lozi.loship_user.screen.rating.activity.RatingShipperActivity;
 import lozi.loship_user.screen.rating.merchant.activity.RatingMerchantActivity;
 import lozi.loship_user.screen.review_rating.activity.merchant.ReviewRatingMerchantActivity;
 import lozi.loship_user.screen.review_rating.activity.shipper.ReviewRatingShipperActivity;
+import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.testing.Waits;
-import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.event.Event;
 import lozi.ship.model.order.OrderModel;
 import stubapi.StubApiServer;
@@ -73,22 +74,16 @@ import stubapi.StubApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
+    @Rule
+    public final StubApiRule api = new StubApiRule();
     private StubApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-        ApiClient.init();
+        server = api.server();
         Context app = RuntimeEnvironment.getApplication();
         Resources.init(app);
         LoshipPreferences.getInstance().init(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
     }
 
     @Test
@@ -418,22 +413,6 @@ public class OrderDetailActivityTest {
         List<String> texts = new ArrayList<>();
         for (View row : rows(activity, Object.class)) {
             texts.addAll(texts(row));
-        }
-        return texts;
-    }
-
-    /** The texts of the shown text views under this view. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
         }
         return texts;
     }

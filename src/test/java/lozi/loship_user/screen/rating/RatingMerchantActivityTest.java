@@ -29,8 +29,8 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,9 +66,9 @@ import lozi.loship_user.screen.rating.item.upload.UploadRecyclerItem;
 import lozi.loship_user.screen.rating.merchant.activity.RatingMerchantActivity;
 import lozi.loship_user.screen.rating.merchant.dialog.ShareMerchantDialog;
 import lozi.loship_user.screen.upload.fragment.TakePhotoFragment;
+import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.testing.Waits;
 import lozi.loship_user.utils.AppRatingUtils;
-import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.event.ValueEvent;
 import lozi.ship.model.order.OrderModel;
 import stubapi.Reply;
@@ -81,27 +81,21 @@ import stubapi.StubApiServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
 public class RatingMerchantActivityTest {
+    @Rule
+    public final StubApiRule api = new StubApiRule();
     private static final String UPLOAD = "/v4/eateries/{eateryId}/photos";
     private StubApiServer server;
     private Context app;
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-        ApiClient.init();
+        server = api.server();
         app = RuntimeEnvironment.getApplication();
         Resources.init(app);
         LoshipPreferences.getInstance().init(app);
         // Fresco starts SoLoader, which reads the native library folder that Robolectric leaves unset.
         app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
         Fresco.initialize(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
     }
 
     @Test

@@ -10,13 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -53,6 +49,7 @@ import lozi.loship_user.model.defination.DeliveryType;
 import lozi.loship_user.screen.order_summary.OrderSummaryActivity;
 import lozi.loship_user.screen.referral.ReferralActivity;
 import lozi.loship_user.service.RadioPlayerService;
+import lozi.loship_user.testing.PhoneContacts;
 import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.testing.Waits;
 import lozi.ship.model.event.Event;
@@ -355,7 +352,9 @@ public class MainActivityTest {
     }
 
     private void syncContactsOnce() {
-        Robolectric.setupContentProvider(PhoneContactsProvider.class, ContactsContract.AUTHORITY);
+        // The phone's contacts: three numbers, two of them app users on the stand-in server.
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY)
+                .add("An", "0901000001").add("Binh", "0901000002").add("Chi", "0901000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MainActivity activity = launch();
         // The config sets two contacts per upload.
@@ -385,42 +384,5 @@ public class MainActivityTest {
     private static void storeCart(String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("order", Context.MODE_PRIVATE)
                 .edit().putString("CART", json).commit();
-    }
-
-    /** The phone's contacts: three numbers, two of them app users on the stand-in server. */
-    public static class PhoneContactsProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"An", "0901000001"});
-            cursor.addRow(new Object[]{"Binh", "0901000002"});
-            cursor.addRow(new Object[]{"Chi", "0901000003"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

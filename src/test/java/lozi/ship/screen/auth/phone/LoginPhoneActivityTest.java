@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import lozi.loship_user.app.LoshipPreferences;
+import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.testing.Waits;
 import lozi.ship.R;
 import lozi.ship.api.invoker.ApiClient;
@@ -51,24 +52,18 @@ import static android.os.Looper.getMainLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
+    @Rule
+    public final StubApiRule api = new StubApiRule();
     private StubApiServer server;
     private LoginPhoneActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = StubApiServer.start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
-        ApiClient.init();
+        server = api.server();
         LoshipPreferences.getInstance().init(RuntimeEnvironment.getApplication());
         ActivityController<LoginPhoneActivity> controller = Robolectric.buildActivity(LoginPhoneActivity.class).setup();
         activity = controller.get();
         Waits.until(() -> countryList().getChildCount() == 3);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
