@@ -1,8 +1,10 @@
 package lozi.loship_user.api.service;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
+import lozi.loship_user.model.payment.card.PaymentCard;
 import lozi.loship_user.model.request.RatingParam;
 import lozi.loship_user.model.response.BaseResponse;
 import lozi.ship.model.RatingModel;
@@ -29,6 +31,18 @@ public interface OrderService {
      */
     @GET("users/me/orders/processing")
     Observable<BaseResponse<List<OrderModel>>> getProcessingOrders();
+
+    /**
+     * The card a gateway transaction saved; no card (null data) until the transaction is paid.
+     */
+    @GET("payment/transactions/{transactionId}/card")
+    Observable<BaseResponse<PaymentCard>> getPaymentCardByTransactionId(@Path("transactionId") String transactionId);
+
+    /**
+     * Places an order; the reply holds the new order with its code.
+     */
+    @POST("orders")
+    Observable<BaseResponse<OrderModel>> createOrder(@Body Map<String, Object> order);
 
     /**
      * One order of the user, by its code.
