@@ -36,6 +36,7 @@ public class StubApiServer {
             new OrderRoutes(),
             new AuthRoutes(),
             new RatingRoutes(),
+            new ProfileRoutes(),
     };
 
     /** The seed data directory; the setting stubapi.data overrides it. */

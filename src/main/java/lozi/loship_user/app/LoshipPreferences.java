@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.List;
+
+import lozi.loship_user.model.CityModel;
+import lozi.loship_user.model.ConfigReferralModel;
 import lozi.loship_user.model.ProfileModel;
 import lozi.loship_user.model.invoice.InvoiceModel;
 import lozi.ship.model.AdministrationModel;
@@ -23,6 +28,9 @@ public class LoshipPreferences {
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
     private static final String KEY_USER_CITY = "USER_CITY";
+    private static final String KEY_SUPPORTED_CITIES = "SUPPORTED_CITIES";
+    private static final String KEY_REFERRAL_CONFIG = "REFERRAL_CONFIG";
+    private static final String KEY_VISITED_COMMUNITY = "VISITED_COMMUNITY";
     private static final String KEY_INVOICE_INFO = "INVOICE_INFO";
     private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
     private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
@@ -109,8 +117,43 @@ public class LoshipPreferences {
     /**
      * The city or district the user picked, null before any pick.
      */
-    public AdministrationModel getUserCity() {
-        return new Gson().fromJson(preferences.getString(KEY_USER_CITY, null), AdministrationModel.class);
+    public CityModel getUserCity() {
+        return new Gson().fromJson(preferences.getString(KEY_USER_CITY, null), CityModel.class);
+    }
+
+    /**
+     * Keeps the picked city or district as the user's city; true once it is written.
+     */
+    public boolean setUserCurrentCity(AdministrationModel administration) {
+        return preferences.edit().putString(KEY_USER_CITY, new Gson().toJson(administration)).commit();
+    }
+
+    /**
+     * The cities and districts the city picker last listed, null before it listed any.
+     */
+    public List<AdministrationModel> getSupportedCities() {
+        return new Gson().fromJson(preferences.getString(KEY_SUPPORTED_CITIES, null),
+                new TypeToken<List<AdministrationModel>>() {
+                }.getType());
+    }
+
+    public void setSupportedCities(List<AdministrationModel> cities) {
+        preferences.edit().putString(KEY_SUPPORTED_CITIES, new Gson().toJson(cities)).apply();
+    }
+
+    /**
+     * The referral programme of the last global config, null before one is loaded.
+     */
+    public ConfigReferralModel getReferralConfig() {
+        return new Gson().fromJson(preferences.getString(KEY_REFERRAL_CONFIG, null), ConfigReferralModel.class);
+    }
+
+    public void setReferralConfig(ConfigReferralModel config) {
+        preferences.edit().putString(KEY_REFERRAL_CONFIG, new Gson().toJson(config)).apply();
+    }
+
+    public boolean isTheFirstTimeVisitCommunityPage() {
+        return !preferences.getBoolean(KEY_VISITED_COMMUNITY, false);
     }
 
     /**

@@ -9,21 +9,45 @@ import lozi.core.model.BaseModel;
  */
 public class ProfileModel extends BaseModel {
     private int id;
-    private String name;
+    private Name name;
     private int cityId;
     private String username;
+    private String avatar;
     private Profile profile;
 
     public int getId() {
         return id;
     }
 
-    public String getName() {
+    public Name getName() {
         return name;
     }
 
     public int getCityId() {
         return cityId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public Profile getProfile() {
+        return profile;
+    }
+
+    /**
+     * The user's name; full is the whole name as shown.
+     */
+    public static class Name implements Serializable {
+        private String full;
+
+        public String getFull() {
+            return full;
+        }
     }
 
     /**
@@ -32,5 +56,13 @@ public class ProfileModel extends BaseModel {
     public static class Profile implements Serializable {
         private String phoneNumber;
         private String countryCode;
+
+        public String getPhoneNumber() {
+            return phoneNumber;
+        }
+
+        public String getCountryCode() {
+            return countryCode;
+        }
     }
 }

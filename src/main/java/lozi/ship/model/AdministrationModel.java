@@ -1,6 +1,8 @@
 package lozi.ship.model;
 
 import lozi.core.model.BaseModel;
+import lozi.loship_user.model.CityModel;
+import lozi.loship_user.model.DistrictModel;
 import lozi.ship.model.defination.CityType;
 
 /**
@@ -10,8 +12,8 @@ public class AdministrationModel extends BaseModel {
     private int id;
     private String name;
     private CityType type;
-    private AdministrationModel city;
-    private AdministrationModel district;
+    private CityModel city;
+    private DistrictModel district;
 
     public int getId() {
         return id;
@@ -28,14 +30,14 @@ public class AdministrationModel extends BaseModel {
     /**
      * The city itself, for a city (type CITY); for a district, the city it lies in.
      */
-    public AdministrationModel getCity() {
+    public CityModel getCity() {
         return city;
     }
 
     /**
      * The district, for a district (type DISTRICT).
      */
-    public AdministrationModel getDistrict() {
+    public DistrictModel getDistrict() {
         return district;
     }
 }

@@ -35,6 +35,9 @@ public class AppConfigModel extends BaseModel
 	private boolean isRadioEnable;
 	private int maximumSyncContactsPerTimes;
 	private boolean isRefactorPerfect;
+	private boolean isReferralEnable;
+	private int referralReferrerPromotionValue;
+	private int referralRefereePromotionValue;
 
 	public AppConfigModel()
 	{
@@ -82,5 +85,23 @@ public class AppConfigModel extends BaseModel
 
 	public boolean isRefactorPerfect() {
 		return isRefactorPerfect;
+	}
+
+	public boolean isReferralEnable() {
+		return isReferralEnable;
+	}
+
+	/**
+	 * The promotion a user gets for a friend they referred.
+	 */
+	public int getReferralReferrerPromotionValue() {
+		return referralReferrerPromotionValue;
+	}
+
+	/**
+	 * The promotion a referred friend gets.
+	 */
+	public int getReferralRefereePromotionValue() {
+		return referralRefereePromotionValue;
 	}
 }

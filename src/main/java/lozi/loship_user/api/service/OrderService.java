@@ -27,6 +27,12 @@ public interface OrderService {
     Observable<BaseResponse<OrderModel>> getOrderByShareId(@Url String url);
 
     /**
+     * A page of the user's orders, newest first (the first page's path or a page's nextUrl).
+     */
+    @GET
+    Observable<BaseResponse<List<OrderModel>>> getOrders(@Url String url);
+
+    /**
      * The user's orders still being processed (not yet delivered or cancelled), newest first.
      */
     @GET("users/me/orders/processing")

@@ -7,6 +7,7 @@ import lozi.core.model.BaseModel;
  */
 public class RadioModel extends BaseModel {
     private int id;
+    private int audioId;
     private String name;
     private String url;
     private String avatar;
@@ -14,6 +15,13 @@ public class RadioModel extends BaseModel {
 
     public int getId() {
         return id;
+    }
+
+    /**
+     * The id of the audio the radio plays; two radio entries of one audio play together.
+     */
+    public int getAudioId() {
+        return audioId;
     }
 
     public String getName() {
@@ -30,5 +38,9 @@ public class RadioModel extends BaseModel {
 
     public boolean isPlaying() {
         return isPlaying;
+    }
+
+    public void setPlaying(boolean playing) {
+        isPlaying = playing;
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
 
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
-import lozi.loship_user.model.AdministrationModel;
+import lozi.ship.model.AdministrationModel;
 import lozi.loship_user.model.CityModel;
 import lozi.loship_user.model.DistrictModel;
-import lozi.loship_user.model.defination.CityType;
+import lozi.ship.model.defination.CityType;
 
 /**
  * One row in the city picker for either a city or a district. The check icon marks the entry that

@@ -1,14 +1,14 @@
 package lozi.loship_user.screen.city.presenter;
 
-import lozi.loship_user.api.invoker.ApiClient;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.loship_user.api.service.AppConfigService;
 import lozi.loship_user.api.service.LoziService;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.presenter.collection.BaseCollectionPresenter;
-import lozi.loship_user.model.AdministrationModel;
-import lozi.loship_user.model.defination.CityType;
-import lozi.loship_user.model.event.Event;
+import lozi.ship.model.AdministrationModel;
+import lozi.ship.model.defination.CityType;
+import lozi.ship.model.event.Event;
 import lozi.loship_user.model.request.CityParam;
 import lozi.loship_user.screen.city.fragment.ICityView;
 

@@ -31,6 +31,8 @@ import lozi.loship_user.model.radio.RadioModel;
 import lozi.loship_user.screen.main.presenter.IMainPresenter;
 import lozi.loship_user.screen.main.presenter.MainPresenter;
 import lozi.loship_user.screen.order_summary.OrderSummaryActivity;
+import lozi.loship_user.screen.profile.parent.fragment.ProfileFragment;
+import lozi.loship_user.screen.radio.fragment.RadioFragment;
 import lozi.loship_user.screen.referral.ReferralActivity;
 import lozi.loship_user.service.RadioPlayerService;
 import lozi.loship_user.utils.LocationUtils;
@@ -226,6 +228,11 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
         }
         if (index == TAB_PROFILE) {
             presenter.visitedProfilePage();
+            // The profile tab's screen, made the first time the tab shows.
+            if (getSupportFragmentManager().findFragmentById(R.id.container_profile) == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.container_profile, new ProfileFragment()).commitNowAllowingStateLoss();
+            }
         }
     }
 
@@ -469,6 +476,12 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
     @Override
     public void showComponentRadio() {
         lnlRadio.setVisibility(View.VISIBLE);
+        // The radio list of the delivering order, made the first time the component shows.
+        if (getSupportFragmentManager().findFragmentById(R.id.container_radio) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_radio,
+                    RadioFragment.newInstance(deliveringOrder.getEateryId(), deliveringOrder.getCode()))
+                    .commitNowAllowingStateLoss();
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package lozi.loship_user.screen.radio.presenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lozi.loship_user.api.invoker.ApiClient;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.loship_user.api.service.RadioService;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
@@ -88,7 +88,7 @@ public class RadioPresenter extends BaseCollectionPresenter<IRadioFragment> impl
         super.onCompositedEventAdded();
         // Player events reapply state to the last selected radio and are ignored until a radio is
         // selected and the list has loaded. They do not write the saved state.
-        subscriptions.add(RxBus.getInstance().subscribe((event) -> {
+        compositeDisposable.add(RxBus.getInstance().subscribe((event) -> {
             switch (event.getKey()) {
                 case "PLAYER_PLAY":
                     if (mRadioSelected != null && mRadioList != null) {

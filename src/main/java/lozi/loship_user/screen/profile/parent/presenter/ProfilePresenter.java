@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.profile.parent.presenter;
 
-import lozi.loship_user.api.invoker.ApiClient;
+import lozi.ship.api.invoker.ApiClient;
 import lozi.loship_user.api.service.LoziService;
 import lozi.loship_user.api.service.OrderService;
 import lozi.loship_user.api.service.WalletService;
@@ -10,8 +10,8 @@ import lozi.loship_user.common.presenter.collection.BaseCollectionPresenter;
 import lozi.loship_user.helper.DateTimeHelper;
 import lozi.loship_user.model.ConfigReferralModel;
 import lozi.loship_user.model.defination.DeliveryType;
-import lozi.loship_user.model.defination.LoadingMode;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.loading_mode.LoadingMode;
+import lozi.ship.model.order.OrderModel;
 import lozi.loship_user.screen.delivery.payments.service.DebtOrderUseCase;
 import lozi.loship_user.screen.delivery.payments.service.PaymentCardUseCase;
 import lozi.loship_user.screen.profile.parent.fragment.IProfileView;
@@ -47,7 +47,7 @@ public class ProfilePresenter extends BaseCollectionPresenter<IProfileView> impl
 
         // Added to disposables so it ends with the presenter's other subscriptions. Events with a
         // null or unmatched key are ignored.
-        disposables.add(RxBus.getInstance().subscribe(event -> {
+        compositeDisposable.add(RxBus.getInstance().subscribe(event -> {
             if (event == null) {
                 return;
             }
@@ -276,8 +276,8 @@ public class ProfilePresenter extends BaseCollectionPresenter<IProfileView> impl
     }
 
     @Override
-    public void loadMoreOrders(String url) {
-        super.loadMoreOrders(url);
+    public void loadMore(String url) {
+        super.loadMore(url);
         invokeLoadOrder(url, LoadingMode.LOAD_MORE);
     }
 
@@ -308,7 +308,7 @@ public class ProfilePresenter extends BaseCollectionPresenter<IProfileView> impl
                             ((IProfileView) view).showOrders(response.getData());
                             break;
                         case LOAD_MORE:
-                            loadMore();
+                            completeLoadMore();
 
                             // Each page overwrites the stored pagination with the one from the
                             // latest response.

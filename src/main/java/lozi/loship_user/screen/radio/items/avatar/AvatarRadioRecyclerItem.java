@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import lozi.core.common.custom.GlideApp;
+import lozi.loship_user.common.custom.GlideApp;
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 

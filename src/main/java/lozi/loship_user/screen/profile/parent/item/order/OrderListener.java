@@ -1,6 +1,6 @@
 package lozi.loship_user.screen.profile.parent.item.order;
 
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * Callbacks from an order row: open its detail by order code, or reorder the whole order.

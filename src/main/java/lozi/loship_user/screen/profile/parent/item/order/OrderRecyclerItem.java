@@ -15,10 +15,10 @@ import lozi.loship_user.helper.ImageHelper;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.ShippingAddressModel;
-import lozi.loship_user.model.defination.OrderStatus;
-import lozi.loship_user.model.defination.ShipServiceName;
-import lozi.loship_user.model.order.OrderLineModel;
-import lozi.loship_user.model.order.OrderModel;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.defination.ShipServiceName;
+import lozi.ship.model.order.OrderLineModel;
+import lozi.ship.model.order.OrderModel;
 
 /**
  * One past order in the profile list. Losend orders show a fixed title, a fixed thumbnail and the

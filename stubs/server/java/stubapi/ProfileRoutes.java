@@ -1,0 +1,59 @@
+package stubapi;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Endpoints of the profile tab and the city picker (issue 12): the signed-in user's profile
+ * ("profiles", data/profile.json), their wallet (main.json's "wallet": balance and Lopoint),
+ * their orders (the "orders" collection) and their city, one of the cities the global config
+ * ships in.
+ */
+public class ProfileRoutes implements Routes {
+    /** The signed-in user of the stand-in server. */
+    static final int ME = 1;
+
+    @Override
+    public void register(StubApiServer server) {
+        server.get("/v1.2/users/me", (request, store) -> {
+            JsonObject profile = store.find("profiles", ME);
+            return profile == null ? Reply.error(404, 404, "No profile " + ME) : Reply.data(profile);
+        });
+        server.get("/v4/users/me/wallet", (request, store) -> Reply.data(store.list("wallet").get(0)));
+        server.put("/v1.2/users/me/cities", ProfileRoutes::updateCity);
+
+        // The user's orders placed with a merchant (with their eatery) and Losend parcels, newest
+        // first, paged. Loxe rides, and the bare order records other screens keep for their own
+        // cases, are not in this list.
+        server.get("/v4/users/me/orders", (request, store) -> {
+            List<JsonObject> orders = store.filter("orders", order -> order.has("eatery")
+                    || "losend".equals(order.get("serviceName").getAsString()));
+            orders.sort(Comparator.comparing((JsonObject order) -> order.get("createdAt").getAsString()).reversed());
+            return Reply.page(request, orders);
+        });
+    }
+
+    /**
+     * Makes the city ({"id": cityId}) the user's: a city the config ships in, or the city of a
+     * district it ships in; any other id is refused (400).
+     */
+    private static Reply updateCity(Request request, Store store) {
+        int cityId = request.json().getAsJsonObject().get("id").getAsInt();
+        boolean served = false;
+        for (JsonElement element : store.list("configs").get(0).getAsJsonArray("shippingAdministrations")) {
+            JsonObject admin = element.getAsJsonObject();
+            JsonObject city = admin.has("city") ? admin.getAsJsonObject("city")
+                    : admin.getAsJsonObject("district").getAsJsonObject("city");
+            served |= city.get("id").getAsInt() == cityId;
+        }
+        if (!served) {
+            return Reply.error(400, 400, "City " + cityId + " is not served");
+        }
+        JsonObject profile = store.find("profiles", ME);
+        profile.addProperty("cityId", cityId);
+        return Reply.data(profile);
+    }
+}
