@@ -32,11 +32,16 @@ public class StubApiServer {
     /** Every part's routes; an issue adding endpoints adds its Routes class here. */
     private static final Routes[] ROUTES = {
             new MainRoutes(),
+            new AddressRoutes(),
+            new CartRoutes(),
+            new CommunityRoutes(),
+            new GameRoutes(),
             new PaymentRoutes(),
             new OrderRoutes(),
             new AuthRoutes(),
             new RatingRoutes(),
             new ProfileRoutes(),
+            new SearchRoutes(),
     };
 
     /** The seed data directory; the setting stubapi.data overrides it. */

@@ -25,12 +25,12 @@ public class LoshipPreferences {
     private static final String KEY_REFACTOR_PERFECT = "IS_REFACTOR_PERFECT";
     private static final String KEY_VISITED_PROFILE = "VISITED_PROFILE";
     private static final String KEY_PLAYING_RADIO = "STATUS_PLAYING_RADIO";
+    private static final String KEY_VISITED_COMMUNITY = "VISITED_COMMUNITY";
     private static final String KEY_UPDATE_APP = "STATUS_UPDATE_APP";
     private static final String KEY_ENABLE_RADIO = "STATUS_ENABLE_RADIO";
     private static final String KEY_USER_CITY = "USER_CITY";
     private static final String KEY_SUPPORTED_CITIES = "SUPPORTED_CITIES";
     private static final String KEY_REFERRAL_CONFIG = "REFERRAL_CONFIG";
-    private static final String KEY_VISITED_COMMUNITY = "VISITED_COMMUNITY";
     private static final String KEY_INVOICE_INFO = "INVOICE_INFO";
     private static final String KEY_LATEST_ORDER_DONE = "LATEST_ORDER_DONE";
     private static final String KEY_APP_RATING_DUE = "APP_RATING_DUE";
@@ -96,6 +96,10 @@ public class LoshipPreferences {
 
     public void setStatusPlayingRadio(boolean playing) {
         preferences.edit().putBoolean(KEY_PLAYING_RADIO, playing).apply();
+    }
+
+    public void setVisitedCommunityPage() {
+        preferences.edit().putBoolean(KEY_VISITED_COMMUNITY, true).apply();
     }
 
     public boolean isStatusUpdateApp() {
@@ -169,6 +173,10 @@ public class LoshipPreferences {
 
     public void setLatestOrderDone(boolean done) {
         preferences.edit().putBoolean(KEY_LATEST_ORDER_DONE, done).apply();
+    }
+
+    public boolean isAppRatingDue() {
+        return preferences.getBoolean(KEY_APP_RATING_DUE, false);
     }
 
     public void setAppRatingDue(boolean due) {

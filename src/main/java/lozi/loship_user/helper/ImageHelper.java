@@ -1,5 +1,6 @@
 package lozi.loship_user.helper;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -23,5 +24,13 @@ public class ImageHelper {
      */
     public static void loadImageThumbnail(String url, ImageView view) {
         GlideApp.with(view).load(url).apply(RequestOptions.centerCropTransform()).into(view);
+    }
+
+    public static void loadImage(String url, ImageView view) {
+        GlideApp.with(view).load(url).into(view);
+    }
+
+    public static void loadFromResource(Context context, int drawableRes, ImageView view) {
+        GlideApp.with(context).load(drawableRes).into(view);
     }
 }

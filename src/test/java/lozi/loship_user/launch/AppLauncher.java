@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.time.Duration;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.view.FlutterView;
 import lozi.loship_user.app.RxBus;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.event.Event;
@@ -42,6 +46,8 @@ import stubapi.StubApiServer;
  *   -Dextras="NAME=text;i:NAME=12;b:NAME=true" (intent extras: text, int, boolean)
  *   -Devent="KEY" or "KEY:value" (posts an RxBus event after the start)
  *   -Dclick=view id name (clicks that view after the start)
+ *   -Ddart="channel|method|JSON arguments;..." (plays the Flutter side: delivers each call on the
+ *       screen's Flutter view, then prints the answer and the calls the app sent on that channel)
  * Not a test of the suite (its name matches no test pattern): run it with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +89,21 @@ public class AppLauncher {
                 settle();
             }
             out.println("== " + screen.getName() + (uri.isEmpty() ? "" : " " + uri));
+            String dart = System.getProperty("dart", "");
+            if (!dart.isEmpty()) {
+                out.println("-- Flutter calls:");
+                FlutterView flutter = flutterView(activity.getWindow().getDecorView());
+                for (String call : dart.split(";")) {
+                    String[] parts = call.split("\\|", 3);
+                    Object arguments = parts.length < 3 ? null : new Gson().fromJson(parts[2], Object.class);
+                    Object answer = flutter.deliver(parts[0], parts[1], arguments);
+                    settle();
+                    out.println(call + " -> " + answer);
+                    for (MethodCall sent : flutter.sentOn(parts[0])) {
+                        out.println("   sent " + sent.method + " " + sent.arguments);
+                    }
+                }
+            }
             out.println("-- visible texts:");
             printTexts(activity.getWindow().getDecorView(), out);
             out.println("-- screens started:");
@@ -112,6 +133,21 @@ public class AppLauncher {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static FlutterView flutterView(View view) {
+        if (view instanceof FlutterView) {
+            return (FlutterView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                FlutterView found = flutterView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void putExtras(Intent intent, String extras) {

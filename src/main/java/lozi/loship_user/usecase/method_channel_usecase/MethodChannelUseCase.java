@@ -2,6 +2,7 @@ package lozi.loship_user.usecase.method_channel_usecase;
 
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.FlutterView;
+import lozi.loship_user.app.Constants;
 
 /**
  * The method channels on which native code tells the Flutter screens about permissions, GPS,
@@ -9,10 +10,10 @@ import io.flutter.view.FlutterView;
  * last; before any view has, invoking does nothing.
  */
 public class MethodChannelUseCase {
-    public static final String ACCEPT_PERMISSION_CHANNEL = "lodark-mc-accept-permission";
-    public static final String GPS_STATUS_CHANNEL = "lodark-mc-gps-status";
-    public static final String DEBT_ORDER_STATUS_CHANNEL = "lodark-mc-debt-order-status";
-    public static final String UPDATE_GLOBAL_ADDRESS_CHANNEL = "lodark-mc-update-global-address";
+    public static final String ACCEPT_PERMISSION_CHANNEL = Constants.ChannelMethod.CHANNEL_UPDATE_ACCEPT_PERMISSION;
+    public static final String GPS_STATUS_CHANNEL = Constants.ChannelMethod.CHANNEL_UPDATE_GPS_STATUS;
+    public static final String DEBT_ORDER_STATUS_CHANNEL = Constants.ChannelMethod.CHANNEL_UPDATE_DEBT_ORDER_STATUS;
+    public static final String UPDATE_GLOBAL_ADDRESS_CHANNEL = Constants.ChannelMethod.UPDATE_GLOBAL_ADDRESS_CHANNEL;
 
     private static MethodChannelUseCase instance;
 

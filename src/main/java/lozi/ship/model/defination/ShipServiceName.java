@@ -12,5 +12,9 @@ public enum ShipServiceName implements Serializable {
 	lomed,
 	losupply,
 	loxe,
-	losend
+	losend,
+	lopet,
+	lohoa,
+	lozi,
+	lobeauty
 }

@@ -1,9 +1,12 @@
 package lozi.loship_user.common.fragment.collection;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,8 +57,36 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
         return true;
     }
 
+    /**
+     * Whether reaching the list's end asks the presenter for the next page.
+     */
+    public boolean isCollectionEnabled() {
+        return true;
+    }
+
+    /**
+     * Sets the host activity's window for a list screen: the keyboard stays hidden until asked for.
+     */
+    protected void setupActivity(Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+    }
+
     protected void registerItemType(Class<? extends RecycleViewItem> itemClass) {
         recyclerManager.addCluster(itemClass);
+    }
+
+    /**
+     * Registers a cluster known by its name rather than an item class.
+     */
+    protected void registerItemType(String clusterName) {
+        recyclerManager.addCluster(clusterName);
+    }
+
+    /**
+     * Shows a short message over the screen.
+     */
+    public void showMessage(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -91,7 +122,7 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && presenter instanceof IBaseCollectionPresenter
+                    if (dy > 0 && isCollectionEnabled() && presenter instanceof IBaseCollectionPresenter
                             && layoutManager.findLastVisibleItemPosition()
                             >= layoutManager.getItemCount() - LOAD_MORE_THRESHOLD) {
                         ((IBaseCollectionPresenter) presenter).requestLoadMore();

@@ -23,6 +23,7 @@ import lozi.loship_user.model.UserWalletModel;
 import lozi.loship_user.model.defination.DeliveryType;
 import lozi.loship_user.screen.city.activity.CityActivity;
 import lozi.loship_user.screen.delivery.DeliveryActivity;
+import lozi.loship_user.screen.lopoint.activity.LopointActivity;
 import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
 import lozi.loship_user.screen.profile.manager_profile.ManagerProfileActivity;
 import lozi.loship_user.screen.profile.parent.item.info.ProfileInfoListener;
@@ -182,7 +183,7 @@ public class ProfileFragment extends BaseCollectionFragment implements IProfileV
 
     @Override
     public void onLopointHomeRequest() {
-        startActivity(new Intent().setClassName(requireContext(), "lozi.loship_user.screen.lopoint.activity.LopointActivity"));
+        startActivity(LopointActivity.newInstance(requireContext()));
     }
 
     @Override
