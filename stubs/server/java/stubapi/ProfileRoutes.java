@@ -8,19 +8,16 @@ import java.util.List;
 
 /**
  * Endpoints of the profile tab and the city picker (issue 12): the signed-in user's profile
- * ("profiles", data/profile.json), their wallet (main.json's "wallet": balance and Lopoint),
+ * (address.json's "profiles", which AddressRoutes also updates), their wallet (main.json's "wallet": balance and Lopoint),
  * their orders (the "orders" collection) and their city, one of the cities the global config
  * ships in.
  */
 public class ProfileRoutes implements Routes {
-    /** The signed-in user of the stand-in server. */
-    static final int ME = 1;
-
     @Override
     public void register(StubApiServer server) {
         server.get("/v1.2/users/me", (request, store) -> {
-            JsonObject profile = store.find("profiles", ME);
-            return profile == null ? Reply.error(404, 404, "No profile " + ME) : Reply.data(profile);
+            JsonObject profile = store.find("profiles", AddressRoutes.ME);
+            return profile == null ? Reply.error(404, 404, "No profile " + AddressRoutes.ME) : Reply.data(profile);
         });
         server.get("/v4/users/me/wallet", (request, store) -> Reply.data(store.list("wallet").get(0)));
         server.put("/v1.2/users/me/cities", ProfileRoutes::updateCity);
@@ -52,7 +49,7 @@ public class ProfileRoutes implements Routes {
         if (!served) {
             return Reply.error(400, 400, "City " + cityId + " is not served");
         }
-        JsonObject profile = store.find("profiles", ME);
+        JsonObject profile = store.find("profiles", AddressRoutes.ME);
         profile.addProperty("cityId", cityId);
         return Reply.data(profile);
     }

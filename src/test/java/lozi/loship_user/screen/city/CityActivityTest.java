@@ -103,17 +103,17 @@ public class CityActivityTest {
         Disposable bus = RxBus.getInstance().subscribe(event -> events.add(event.getKey()));
         assertEquals(List.of("Ho Chi Minh (checked)", "Ha Noi", "Can Tho", "Tan Phong", "Trang Dai"), open());
 
-        pick(2);
+        pick(1);
         Waits.until(() -> controller.get().isFinishing());
         bus.dispose();
-        assertEquals("{\"id\":59}", cityChanges().get(0).body);
+        assertEquals("{\"id\":1}", cityChanges().get(0).body);
         assertEquals("token-1", cityChanges().get(0).headers.get("x-access-token"));
-        assertEquals(59, api.server().store().find("profiles", 1).get("cityId").getAsInt());
-        assertEquals("Can Tho", LoshipPreferences.getInstance().getUserCity().getName());
+        assertEquals(1, api.server().store().find("profiles", 1).get("cityId").getAsInt());
+        assertEquals("Ha Noi", LoshipPreferences.getInstance().getUserCity().getName());
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         AdministrationModel returned = (AdministrationModel) shadowOf(controller.get()).getResultIntent()
                 .getSerializableExtra(CityActivity.EXTRA_CITY);
-        assertEquals(59, returned.getCity().getId());
+        assertEquals(1, returned.getCity().getId());
         assertTrue(events.contains("CHANGE_CITY_REQUEST_LANDING"));
         assertFalse(controller.get().isLoadingShown());
     }
@@ -145,7 +145,7 @@ public class CityActivityTest {
     public void refusedChangeKeepsTheCity() {
         api.server().failNext("PUT", "/v1.2/users/me/cities", Reply.error(503, 503, "Try again later"));
         open();
-        pick(1);
+        pick(2);
         Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The city could not be changed", ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());

@@ -185,7 +185,7 @@ public class LandingFragmentTest {
 
     @Test
     public void profileChangesReachTheProfileChannel() {
-        LoshipPreferences.getInstance().setUserProfile(new Gson().fromJson("{\"id\":1,\"name\":\"user 1\",\"cityId\":50}", ProfileModel.class));
+        LoshipPreferences.getInstance().setUserProfile(new Gson().fromJson("{\"id\":1,\"name\":{\"full\":\"user 1\"},\"cityId\":50}", ProfileModel.class));
 
         RxBus.getInstance().onNext(new Event("SOME_OTHER_EVENT"));
         assertNull(lastSent(view, "lodark-mc-update_profile"));
