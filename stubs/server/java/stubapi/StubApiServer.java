@@ -42,6 +42,7 @@ public class StubApiServer {
             new RatingRoutes(),
             new ProfileRoutes(),
             new SearchRoutes(),
+            new EateryRoutes(),
     };
 
     /** The seed data directory; the setting stubapi.data overrides it. */

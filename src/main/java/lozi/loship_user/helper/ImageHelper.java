@@ -26,6 +26,13 @@ public class ImageHelper {
         GlideApp.with(view).load(url).apply(RequestOptions.centerCropTransform()).into(view);
     }
 
+    /**
+     * The same, the request tied to the given screen's lifecycle.
+     */
+    public static void loadImageThumbnail(Context context, String url, ImageView view) {
+        GlideApp.with(context).load(url).apply(RequestOptions.centerCropTransform()).into(view);
+    }
+
     public static void loadImage(String url, ImageView view) {
         GlideApp.with(view).load(url).into(view);
     }

@@ -7,7 +7,7 @@ import lozi.core.model.BaseModel;
 import lozi.ship.model.defination.ShipServiceName;
 
 /**
- * The private constructor means only the five constants below exist.
+ * The private constructor means only the constants below exist.
  */
 public class ShipServiceModel extends BaseModel {
 	public static final ShipServiceModel Loship = new ShipServiceModel(1, 10, ShipServiceName.loship);

@@ -5,6 +5,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -12,6 +13,9 @@ import io.reactivex.subjects.BehaviorSubject;
 import lozi.loship_user.api.service.PaymentService;
 import lozi.loship_user.helper.Resources;
 import lozi.loship_user.model.CartModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineCustomModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineModel;
+import lozi.loship_user.model.cart.lines.CartOrderLineOptionModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
 import lozi.loship_user.model.payment.EPayInfoModel;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
@@ -19,6 +23,8 @@ import lozi.loship_user.model.request.CreateOrderPaymentLater;
 import lozi.loship_user.model.response.BaseResponse;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.ShipServiceModel;
+import lozi.ship.model.menu.CustomModel;
+import lozi.ship.model.menu.CustomOptionModel;
 import lozi.ship.model.menu.DishModel;
 
 /**
@@ -122,6 +128,31 @@ public class OrderUseCase {
         Resources.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(KEY_CART, new Gson().toJson(cart)).apply();
         totalQuantity.onNext(getCurrentTotalMoneyAndQuantityNow().second);
+    }
+
+    /**
+     * Adds the line to the cart of this eatery and service, as a dish with its quantity and each
+     * of its groups holding just the options chosen (with their quantities), and stores the cart.
+     */
+    public void addDish(EateryLoziModel eatery, int shipServiceId, CartOrderLineModel line) {
+        DishModel dish = line.getDish().clone();
+        dish.setQuantity(line.getQuantity());
+        Gson gson = new Gson();
+        for (CartOrderLineCustomModel lineCustom : line.getCustoms()) {
+            CustomModel custom = gson.fromJson(gson.toJson(lineCustom.getCustom()), CustomModel.class);
+            List<CustomOptionModel> options = new ArrayList<>();
+            for (CartOrderLineOptionModel lineOption : lineCustom.getOptions()) {
+                CustomOptionModel option = lineOption.getOption().clone();
+                option.setQuantity(lineOption.getQuantity());
+                options.add(option);
+            }
+            custom.setCustomOptions(options);
+            dish.getCustoms().add(custom);
+        }
+        cart.setEatery(eatery);
+        cart.setServiceId(shipServiceId);
+        cart.addDishWithMerging(dish);
+        saveCart();
     }
 
     /**

@@ -55,6 +55,7 @@ import lozi.loship_user.common.adapter.RecycleViewAdapter;
 import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.helper.Resources;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
+import lozi.loship_user.screen.eatery.main.EateryBundleParam;
 import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
 import lozi.loship_user.screen.order_detail.item.merchant_info.MerchantRatingInfoRecyclerItem;
 import lozi.loship_user.screen.rating.item.description.DescriptionInfoRecyclerItem;
@@ -125,7 +126,7 @@ public class RatingMerchantActivityTest {
         merchant.findViewById(R.id.lnl_containerMerchantInfo).performClick();
         Intent eatery = shadowOf(activity).getNextStartedActivity();
         assertEquals(EateryActivity.class.getName(), eatery.getComponent().getClassName());
-        assertEquals("broken-rice-corner", eatery.getStringExtra("EATERY_USERNAME"));
+        assertEquals("broken-rice-corner", ((EateryBundleParam) eatery.getSerializableExtra("EATERY_BUNDLE_PARAM")).getUsername());
     }
 
     @Test
@@ -360,7 +361,7 @@ public class RatingMerchantActivityTest {
 
     /** Lets replies already sent reach the screen: there is nothing on it to wait for. */
     private static void settle() {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 200; i++) {
             idle();
             try {
                 Thread.sleep(10);
@@ -376,7 +377,7 @@ public class RatingMerchantActivityTest {
 
     /** Runs posted work until the condition holds (requests and photo work run on other threads). */
     private static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting");

@@ -6,15 +6,20 @@ import java.util.List;
 import lozi.core.model.BaseModel;
 
 /**
- * A group order as the API returns it: its leader, eatery and service, its members and whether
- * the leader has already placed it.
+ * A group order as the API returns it: its topic (which its members join by), its leader, eatery
+ * and service, its members and whether the leader has already placed it.
  */
 public class OrderGroupModel extends BaseModel {
+    private String topic;
     private int leaderId;
     private int eateryId;
     private int shipServiceId;
     private boolean isDone;
     private List<MemberModel> members = new ArrayList<>();
+
+    public String getTopic() {
+        return topic;
+    }
 
     public int getLeaderId() {
         return leaderId;
