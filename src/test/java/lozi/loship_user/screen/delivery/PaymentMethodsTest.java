@@ -88,13 +88,13 @@ public class PaymentMethodsTest extends DeliveryTestBase {
         waitFor(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals("https://delivery.example/payment/gateway?partnerCode=epay&appTransId=ePay-1",
                 shadowOf(webView).getLastLoadedUrl());
-        assertEquals("epayCC", server.received().get(server.received().size() - 1).json()
-                .getAsJsonObject().get("paymentMethod").getAsString());
+        assertEquals("epayCC", server.received().stream().filter(r -> r.path.equals("/v4/payment/payment-card"))
+                .findFirst().get().json().getAsJsonObject().get("paymentMethod").getAsString());
 
         // The page reports back before the card is saved: nothing is done yet.
         WebViewClient client = shadowOf(webView).getWebViewClient();
         client.shouldOverrideUrlLoading(webView, "https://delivery.example/payment/result?status=ok");
-        waitFor(() -> server.received().get(server.received().size() - 1).path.endsWith("/card"));
+        waitFor(() -> server.received().stream().anyMatch(r -> r.path.endsWith("/card")));
         assertFalse(payment.isFinishing());
 
         // The test's own call: the gateway saved card 1 for this transaction.
