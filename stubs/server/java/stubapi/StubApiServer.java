@@ -40,6 +40,7 @@ public class StubApiServer {
             new OrderRoutes(),
             new AuthRoutes(),
             new RatingRoutes(),
+            new ProfileRoutes(),
             new SearchRoutes(),
             new EateryRoutes(),
     };

@@ -9,7 +9,7 @@ import lozi.core.model.BaseModel;
  */
 public class ProfileModel extends BaseModel {
     private int id;
-    private String name;
+    private Name name;
     private int cityId;
     private String username;
     private String avatar;
@@ -19,7 +19,7 @@ public class ProfileModel extends BaseModel {
         return id;
     }
 
-    public String getName() {
+    public Name getName() {
         return name;
     }
 
@@ -35,11 +35,34 @@ public class ProfileModel extends BaseModel {
         return avatar;
     }
 
+    public Profile getProfile() {
+        return profile;
+    }
+
+    /**
+     * The user's name; full is the whole name as shown.
+     */
+    public static class Name implements Serializable {
+        private String full;
+
+        public String getFull() {
+            return full;
+        }
+    }
+
     /**
      * The user's contact details.
      */
     public static class Profile implements Serializable {
         private String phoneNumber;
         private String countryCode;
+
+        public String getPhoneNumber() {
+            return phoneNumber;
+        }
+
+        public String getCountryCode() {
+            return countryCode;
+        }
     }
 }

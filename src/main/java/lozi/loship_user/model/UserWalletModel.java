@@ -7,4 +7,8 @@ import lozi.core.model.BaseModel;
  */
 public class UserWalletModel extends BaseModel {
     int lopoint;
+
+    public int getLopoint() {
+        return lopoint;
+    }
 }
