@@ -132,7 +132,7 @@ public class GameMissionDetailFragmentTest {
         GameMyMissionDetailFragment fragment = shown(controller.get(), GameMyMissionDetailFragment.class);
         Waits.until(() -> "Claimed".equals(text(detail, R.id.txtCompleteDetail)));
         assertTrue(fragment.getChildFragmentManager().findFragmentByTag(GameMissionSuccessDialog.class.getName()) != null);
-        assertEquals("1,7K Lopoint", text(detail, R.id.txt_point));
+        Waits.until(() -> "1,7K Lopoint".equals(text(detail, R.id.txt_point)));
         assertEquals("CLAIMED", received(11).get("status").getAsString());
         assertFalse(visible(detail, R.id.btnReward));
     }
