@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,10 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import lozi.loship_user.R;
+import lozi.loship_user.common.fragment.collection.BaseCollectionFragment;
 import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.dialog.debt_payment.DebtPaymentSuccessDialog;
 import lozi.loship_user.screen.delivery.payments.banks.BankPaymentActivity;
+import lozi.loship_user.screen.delivery.payments.presenter.PaymentMethodPresenter;
 import lozi.loship_user.screen.profile.parent.items.manager_card.dialog.ConfirmCardBaseDialog;
 import lozi.loship_user.testing.Waits;
 import stubapi.Request;
@@ -42,7 +48,21 @@ public class DebtPaymentTest extends DeliveryTestBase {
         payment = launch(DeliveryActivity.newPaymentDebtInstance(app, "DEBT1"));
         root = payment.getWindow().getDecorView();
         Waits.until(() -> findText(root, "MoMo") != null && findText(root, "4111 **** 1111") != null
-                && server.received().stream().anyMatch(r -> r.path.endsWith("/debt-orders")));
+                && server.received().stream().anyMatch(r -> r.path.endsWith("/debt-orders")) && debtOrderLoaded());
+    }
+
+    /** Whether the debt orders' answer reached the screen: it shows nothing, MoMo's amount is read from it. */
+    private boolean debtOrderLoaded() {
+        try {
+            Fragment fragment = payment.getSupportFragmentManager().findFragmentById(R.id.container);
+            Field presenter = BaseCollectionFragment.class.getDeclaredField("presenter");
+            presenter.setAccessible(true);
+            Field order = PaymentMethodPresenter.class.getDeclaredField("mOrderDebt");
+            order.setAccessible(true);
+            return order.get(presenter.get(fragment)) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void choose(String method) {

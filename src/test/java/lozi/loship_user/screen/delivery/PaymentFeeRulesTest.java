@@ -37,6 +37,7 @@ public class PaymentFeeRulesTest extends DeliveryTestBase {
         launch(DeliveryActivity.newPaymentMethodInstance(app, 1, 1, "loship"));
         assertEquals(Map.of("eateryId", "1", "serviceName", "loship", "cityId", "50"),
                 queryOf("/v5/users/me/payment-card/fees", 1));
+        Waits.until(() -> server.received().stream().anyMatch(r -> r.path.equals("/v5/eateries/1/payment-fees")));
         assertEquals("1", server.received().stream().filter(r -> r.path.equals("/v5/eateries/1/payment-fees"))
                 .findFirst().get().headers.get("x-lozi-service"));
 

@@ -41,9 +41,9 @@ public class PaymentMethodsTest extends DeliveryTestBase {
 
         DeliveryActivity payment = launch(nextStarted(review));
         View root = payment.getWindow().getDecorView();
-        Waits.until(() -> findText(root, "ZaloPay") != null && findText(root, "4111 **** 1111") != null);
-        assertNotNull(findText(root, "Visa / Master"));
-        assertNotNull(findText(root, "+2,000 general_currency"));
+        // The methods, the saved cards and the cards that can be added come with their own answers.
+        Waits.until(() -> findText(root, "ZaloPay") != null && findText(root, "4111 **** 1111") != null
+                && findText(root, "Visa / Master") != null && findText(root, "+2,000 general_currency") != null);
 
         tapRow(root, "ZaloPay");
         payment.findViewById(R.id.btnSubmit).performClick();

@@ -110,7 +110,9 @@ public class ProfileTabTest {
                 .putString("USER_CITY", "{\"id\":50,\"name\":\"Ho Chi Minh\",\"type\":\"city\",\"city\":{\"id\":50}}").commit();
         MainActivity activity = openProfileTab();
         RecyclerView list = list(activity);
-        Waits.until(() -> texts(list).contains("Bun Cha Corner") && texts(list).contains("1,250 Lopoint"));
+        // The profile, the wallet, the config and the orders each come with their own answer.
+        Waits.until(() -> texts(list).containsAll(List.of("An Nguyen", "1,250 Lopoint", "Version 2.21.35 → 5.3.0",
+                "Update", "Bun Cha Corner", "Losend parcel")));
 
         List<String> texts = texts(list);
         assertEquals(List.of("An Nguyen", "@an.nguyen", "901234567", "Ho Chi Minh", "Change city", "1,250 Lopoint",

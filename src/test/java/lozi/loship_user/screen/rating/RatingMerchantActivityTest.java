@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.EditText;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +53,7 @@ import lozi.loship_user.R;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.adapter.RecycleViewAdapter;
+import lozi.loship_user.common.fragment.collection.BaseCollectionFragment;
 import lozi.loship_user.dialog.FactoryDialog;
 import lozi.loship_user.helper.Resources;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
@@ -65,10 +68,12 @@ import lozi.loship_user.screen.rating.item.rating.RatingInfoRecyclerItem;
 import lozi.loship_user.screen.rating.item.upload.UploadRecyclerItem;
 import lozi.loship_user.screen.rating.merchant.activity.RatingMerchantActivity;
 import lozi.loship_user.screen.rating.merchant.dialog.ShareMerchantDialog;
+import lozi.loship_user.screen.rating.merchant.presenter.RatingMerchantPresenter;
 import lozi.loship_user.screen.upload.fragment.TakePhotoFragment;
 import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.testing.Waits;
 import lozi.loship_user.utils.AppRatingUtils;
+import lozi.loship_user.utils.lozi.model.PhotoInfoModel;
 import lozi.ship.model.event.ValueEvent;
 import lozi.ship.model.order.OrderModel;
 import stubapi.Reply;
@@ -212,6 +217,8 @@ public class RatingMerchantActivityTest {
 
         activity.findViewById(R.id.btn_send).performClick();
         Waits.until(() -> requests("POST", null) == 2);
+        // The stored photo's answer gives it its path on the screen; sending again before then would upload it again.
+        Waits.until(() -> server.store().list("photos").size() == 1 && uploadedOnScreen(activity) == 1);
         settle();
         assertEquals(1, server.store().list("photos").size());
         assertFalse(order("LS1101").has("merchantRating"));
@@ -351,6 +358,21 @@ public class RatingMerchantActivityTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The photos the screen holds a server path for (the upload answers show nothing). */
+    private static int uploadedOnScreen(RatingMerchantActivity activity) {
+        try {
+            Field presenter = BaseCollectionFragment.class.getDeclaredField("presenter");
+            presenter.setAccessible(true);
+            Field photos = RatingMerchantPresenter.class.getDeclaredField("photos");
+            photos.setAccessible(true);
+            Object fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return (int) ((List<?>) photos.get(presenter.get(fragment))).stream()
+                    .filter(photo -> !TextUtils.isEmpty(((PhotoInfoModel) photo).getLoziPath())).count();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets replies already sent reach the screen: there is nothing on it to wait for. */
