@@ -4,8 +4,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Endpoints the cart asks for (issue 8): an eatery and its fees, and the group orders with their
- * members' status and lines. Seeded by data/cart.json.
+ * Endpoints the cart asks for (issue 8): an eatery's fees (EateryRoutes serves the eatery), and
+ * the group orders with their members' status and lines. Seeded by data/cart.json.
  */
 public class CartRoutes implements Routes {
     static final int ERROR_NEED_PICK_DISH = 4001;
@@ -14,10 +14,6 @@ public class CartRoutes implements Routes {
 
     @Override
     public void register(StubApiServer server) {
-        server.get("/v4/eateries/{eateryId}", (request, store) -> {
-            JsonObject eatery = store.find("eateries", request.intParam("eateryId"));
-            return eatery == null ? Reply.error(404, 404, "No eatery " + request.param("eateryId")) : Reply.data(eatery);
-        });
         server.get("/v4/eateries/{eateryId}/fees", (request, store) -> {
             int eateryId = request.intParam("eateryId");
             JsonObject fees = store.first("eateryFees", record -> record.get("eateryId").getAsInt() == eateryId);
