@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -157,6 +158,22 @@ public class MainActivityTest {
 
         controller.newIntent(link("loshipuser://unknown-screen/1"));
         assertNull(nextStarted(activity));
+    }
+
+    /** a. The system resolves the https links the code handles to this screen, which opens theirs. */
+    @Test
+    public void httpsLinksResolveToTheMainScreen() {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent group = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/g/31?groupOrderTopic=team-31"));
+        assertEquals(MainActivity.class.getName(), packageManager.resolveActivity(group, 0).activityInfo.name);
+        Intent eatery = new Intent(Intent.ACTION_VIEW, Uri.parse("https://delivery.example/eateries/15?superCategoryId=3"));
+        ResolveInfo resolved = packageManager.resolveActivity(eatery, 0);
+        assertEquals(MainActivity.class.getName(), resolved.activityInfo.name);
+
+        MainActivity activity = launch(eatery.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name));
+        Intent started = nextStarted(activity);
+        assertScreen("lozi.loship_user.screen.eatery.activity.EateryActivity", started);
+        assertEquals(15, started.getIntExtra("EATERY_ID", 0));
     }
 
     /** a. An eatery link whose id is not a number makes the presenter's parse throw. */

@@ -127,6 +127,8 @@ public class GameMissionDetailFragmentTest {
     public void claimingFromTheDetailShowsTheRewardAndTheMissionClaimed() {
         View detail = openMine("Order 3 times");
         assertTrue(visible(detail, R.id.imgDone));
+        // The coins' first answer comes before the claim, so it can't overwrite the claim's.
+        Waits.until(() -> "1,2K Lopoint".equals(text(detail, R.id.txt_point)));
         detail.findViewById(R.id.btnReward).performClick();
 
         GameMyMissionDetailFragment fragment = shown(controller.get(), GameMyMissionDetailFragment.class);
