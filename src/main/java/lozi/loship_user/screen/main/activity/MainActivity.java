@@ -23,14 +23,24 @@ import lozi.loship_user.R;
 import lozi.loship_user.app.Constants;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.activity.BaseActivity;
+import lozi.loship_user.common.activity.FlutterActivity;
 import lozi.loship_user.databinding.WidgetTabBarItemLayoutBinding;
 import lozi.loship_user.dialog.debt_payment.DebtPaymentSuccessDialog;
 import lozi.loship_user.dialog.debt_payment.DebtPaymentSuccessListener;
 import lozi.loship_user.model.defination.DeliveryType;
 import lozi.loship_user.model.radio.RadioModel;
+import lozi.loship_user.screen.banner.DetailBannerActivity;
+import lozi.loship_user.screen.cart.activity.CartActivity;
+import lozi.loship_user.screen.delivery.DeliveryActivity;
+import lozi.loship_user.screen.eatery.activity.EateryActivity;
+import lozi.loship_user.screen.home_ship.HomeShipActivity;
 import lozi.loship_user.screen.landing.LandingFragment;
+import lozi.loship_user.screen.lopoint.activity.LopointActivity;
+import lozi.loship_user.screen.loxe.DeliveryLoxeActivity;
 import lozi.loship_user.screen.main.presenter.IMainPresenter;
 import lozi.loship_user.screen.main.presenter.MainPresenter;
+import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
+import lozi.loship_user.screen.order_group.CreateOrderGroupActivity;
 import lozi.loship_user.screen.order_summary.OrderSummaryActivity;
 import lozi.loship_user.screen.profile.parent.fragment.ProfileFragment;
 import lozi.loship_user.screen.radio.fragment.RadioFragment;
@@ -44,16 +54,11 @@ import lozi.ship.model.order.OrderModel;
  * The launcher: the tabs (landing first, profile last), the delivering-order bar, the cart
  * badge, the radio component and the address popup, driven by MainPresenter. Deep links (the
  * intent's data) open the screen they name.
- *
- * Screens owned by other parts of the app are started by class name with the extras their code
- * reads, so that this screen needs none of them to be built.
  */
 public class MainActivity extends BaseActivity implements IMainView, DebtPaymentSuccessListener,
         LocationUtils.LocationServiceListener {
     private static final int TAB_LANDING = 0;
     private static final int TAB_PROFILE = 1;
-    /** FlutterActivity.INTENT_ROUTE: the Flutter route a service home shows. */
-    private static final String INTENT_ROUTE = "INTENT_ROUTE";
 
     private IMainPresenter presenter;
     private Disposable addressEvents;
@@ -259,21 +264,13 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
 
     @Override
     public void navigateToCartScreen(int shipServiceId, int eateryId, String cartId, String orderCode, boolean isEmptyOrderCode) {
-        startActivity(cartIntent(shipServiceId, eateryId, orderCode, !isEmptyOrderCode));
+        startActivity(isEmptyOrderCode ? CartActivity.getInstance(this, shipServiceId, eateryId, null, false, null)
+                : CartActivity.getInstanceForContinueReOrder(this, shipServiceId, eateryId, null, false, null, orderCode));
     }
 
     @Override
     public void navigationToCartScreenReOrder(int shipServiceId, int eateryId, String cartId, String orderCode, boolean isEmptyOrderCode) {
-        startActivity(cartIntent(shipServiceId, eateryId, orderCode, true));
-    }
-
-    /** CartActivity.getInstance's extras, read by CartFragment. */
-    private Intent cartIntent(int shipServiceId, int eateryId, String orderCode, boolean continueReorder) {
-        return screen("lozi.loship_user.screen.cart.activity.CartActivity")
-                .putExtra("SHIP_SERVICE_ID", shipServiceId)
-                .putExtra("EATERY_ID", eateryId)
-                .putExtra("CONTINUE_REORDER", continueReorder)
-                .putExtra("ORDER_CODE", orderCode);
+        startActivity(CartActivity.getInstanceForContinueReOrder(this, shipServiceId, eateryId, null, false, null, orderCode));
     }
 
     @Override
@@ -286,7 +283,7 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
 
     @Override
     public void moveLoxeDeliveringScreen(String orderCode, DeliveryType deliveryType) {
-        startActivity(screen("lozi.loship_user.screen.loxe.DeliveryLoxeActivity")
+        startActivity(new Intent(this, DeliveryLoxeActivity.class)
                 .putExtra("ORDER_CODE", orderCode)
                 .putExtra("DELIVERY_TYPE", deliveryType));
     }
@@ -303,7 +300,7 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
 
     @Override
     public void showOrderDetail(String orderCode) {
-        startActivity(screen("lozi.loship_user.screen.order_detail.activity.OrderDetailActivity")
+        startActivity(new Intent(this, OrderDetailActivity.class)
                 .putExtra("ORDER_CODE", orderCode));
     }
 
@@ -338,50 +335,45 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
 
     /** A service's home, as the landing tab opens it: its Flutter route and service id. */
     private void showServiceHome(String route, int shipServiceId) {
-        startActivity(screen("lozi.loship_user.screen.home_ship.HomeShipActivity")
-                .putExtra(INTENT_ROUTE, route)
+        startActivity(new Intent(this, HomeShipActivity.class)
+                .putExtra(FlutterActivity.INTENT_ROUTE, route)
                 .putExtra("SHIP_SERVICE_ID", shipServiceId));
     }
 
     /** Losend opens the delivery screen, as the landing tab opens it. */
     @Override
     public void showLosendHomeScreen() {
-        startActivity(screen("lozi.loship_user.screen.delivery.DeliveryActivity")
+        startActivity(new Intent(this, DeliveryActivity.class)
                 .putExtra("DELIVERY_TYPE", DeliveryType.LOSEND)
                 .putExtra("TYPE_API", true));
     }
 
     @Override
     public void showLopoinHomeScreen() {
-        startActivity(screen("lozi.loship_user.screen.lopoint.activity.LopointActivity"));
+        startActivity(LopointActivity.newInstance(this));
     }
 
     @Override
     public void showLopointDetailScreen(int couponBillingId) {
-        startActivity(screen("lozi.loship_user.screen.lopoint.activity.LopointActivity")
+        startActivity(LopointActivity.newInstance(this)
                 .putExtra("COUPON_BILLING_ID", couponBillingId));
     }
 
     @Override
     public void showEateryScreen(int eateryId, int superCategoryId) {
-        startActivity(eateryIntent(eateryId).putExtra("SUPER_CATEGORY_ID", superCategoryId));
+        startActivity(EateryActivity.newInstance(this, eateryId, Constants.ShipServiceId.LOSHIP_SERVICE_ID)
+                .putExtra("SUPER_CATEGORY_ID", superCategoryId));
     }
 
     @Override
     public void openMerchantFromLoship(int eateryId) {
-        startActivity(eateryIntent(eateryId));
-    }
-
-    private Intent eateryIntent(int eateryId) {
-        return screen("lozi.loship_user.screen.eatery.activity.EateryActivity")
-                .putExtra(Constants.PARAMS.EATERY_ID, eateryId)
-                .putExtra("SHIP_SERVICE_ID", Constants.ShipServiceId.LOSHIP_SERVICE_ID);
+        startActivity(EateryActivity.newInstance(this, eateryId, Constants.ShipServiceId.LOSHIP_SERVICE_ID));
     }
 
     /** The group order's member list, as the cart opens it (CreateOrderGroupActivity, screen 2). */
     @Override
     public void showGroupOrder(int groupOrderId, String topic) {
-        startActivity(screen("lozi.loship_user.screen.order_group.CreateOrderGroupActivity")
+        startActivity(new Intent(this, CreateOrderGroupActivity.class)
                 .putExtra("SHOW_SCREEN", Constants.IntentKey.SHOW_SCREEN_MEMBER_LIST)
                 .putExtra("GROUP_ORDER_ID", groupOrderId)
                 .putExtra(Constants.IntentKey.BUNDLE_TOPIC_GROUP_ORDER, topic));
@@ -394,16 +386,12 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
 
     @Override
     public void showDetailsBannerScreen(int eventId) {
-        startActivity(screen("lozi.loship_user.screen.banner.DetailBannerActivity").putExtra("EVENT_ID", eventId));
+        startActivity(DetailBannerActivity.newInstance(this, eventId));
     }
 
     @Override
     public void showReferralScreen() {
         startActivity(new Intent(this, ReferralActivity.class));
-    }
-
-    private Intent screen(String className) {
-        return new Intent().setClassName(this, className);
     }
 
     // endregion
@@ -468,9 +456,7 @@ public class MainActivity extends BaseActivity implements IMainView, DebtPayment
     /** The payment-method screen for the unpaid order (PaymentMethodFragment's debt extras). */
     @Override
     public void redirectPaymentMethodDebtScreen(String orderCode) {
-        startActivity(screen("lozi.loship_user.screen.delivery.DeliveryActivity")
-                .putExtra("ORDER_CODE", orderCode)
-                .putExtra("IS_PAYMENT_DEBT", true));
+        startActivity(DeliveryActivity.newPaymentDebtInstance(this, orderCode));
     }
 
     @Override

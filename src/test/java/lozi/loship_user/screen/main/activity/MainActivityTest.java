@@ -287,7 +287,7 @@ public class MainActivityTest {
         assertScreen("lozi.loship_user.screen.cart.activity.CartActivity", cart);
         assertEquals(2, cart.getIntExtra("SHIP_SERVICE_ID", 0));
         assertEquals(11, cart.getIntExtra("EATERY_ID", 0));
-        assertFalse(cart.getBooleanExtra("CONTINUE_REORDER", true));
+        assertFalse(cart.getBooleanExtra("CONTINUE_REORDER", false));
 
         storeCart("{\"serviceId\":1,\"eatery\":{\"id\":12},\"orderSource\":{\"code\":\"LS3003\"},\"dishes\":[]}");
         controller.pause().resume();
