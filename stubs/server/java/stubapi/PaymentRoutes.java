@@ -161,13 +161,21 @@ public class PaymentRoutes implements Routes {
     }
 
     /**
-     * The new order: the lines' total plus the chosen method's fee, unpaid, with a code.
+     * The new order: the lines' total (each line's price with its chosen options', times its
+     * quantity) plus the chosen method's fee, unpaid, with a code.
      */
     private static JsonObject placeOrder(JsonObject request, Store store) {
         JsonObject order = request.deepCopy();
         double total = 0;
-        for (JsonElement line : request.getAsJsonArray("lines")) {
-            total += line.getAsJsonObject().get("price").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
+        for (JsonElement element : request.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            double unitPrice = line.get("price").getAsDouble();
+            for (JsonElement custom : line.has("customs") ? line.getAsJsonArray("customs") : new JsonArray()) {
+                for (JsonElement option : custom.getAsJsonObject().getAsJsonArray("customOptions")) {
+                    unitPrice += option.getAsJsonObject().get("price").getAsDouble() * option.getAsJsonObject().get("quantity").getAsInt();
+                }
+            }
+            total += unitPrice * line.get("quantity").getAsInt();
         }
         String method = request.get("paymentMethod").getAsString();
         JsonObject fee = store.first("paymentFees", f -> f.get("method").getAsString().equals(method));

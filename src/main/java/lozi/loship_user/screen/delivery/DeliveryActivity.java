@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.activity.BaseActivity;
 import lozi.loship_user.common.adapter.RecyclerManager;
 import lozi.loship_user.dialog.FactoryDialog;
+import lozi.loship_user.helper.NormalizeHelper;
+import lozi.loship_user.model.CartModel;
 import lozi.loship_user.model.ShippingAddressModel;
 import lozi.loship_user.model.invoice.InvoiceModel;
 import lozi.loship_user.model.payment.PaymentFeeMethod;
@@ -43,6 +46,7 @@ import lozi.loship_user.screen.delivery.review_order.dialog.order_successful.Ord
 import lozi.loship_user.screen.delivery.review_order.dialog.order_successful.OrderSuccessfulDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.update_dish.UpdateDishDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.update_dish.UpdateDishDialogListener;
+import lozi.loship_user.screen.delivery.review_order.item.dish.DishRecyclerViewItem;
 import lozi.loship_user.screen.delivery.review_order.item.info_invoice.InfoInvoiceListener;
 import lozi.loship_user.screen.delivery.review_order.item.info_invoice.InfoInvoiceRecyclerItem;
 import lozi.loship_user.screen.delivery.review_order.item.invoice_toggle.InvoiceInfoReviewOrderRecyclerItem;
@@ -52,11 +56,13 @@ import lozi.loship_user.screen.delivery.review_order.item.order_for_relative_ite
 import lozi.loship_user.screen.delivery.review_order.item.order_for_relative_item.OrderForRelativeRecyclerItem;
 import lozi.loship_user.screen.delivery.payments.service.PaymentCardUseCase;
 import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
+import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 import lozi.loship_user.utils.zalopay.ZaloPayUtils;
 import lozi.loship_user.widget.ActionbarUser;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.ship.model.ShipServiceModel;
 import lozi.ship.model.defination.ShipServiceName;
+import lozi.ship.model.event.Event;
 import lozi.ship.model.event.ValueEvent;
 import lozi.ship.model.menu.DishModel;
 import lozi.ship.model.order.OrderLineModel;
@@ -65,7 +71,8 @@ import lozi.ship.model.order.OrderModel;
 /**
  * The order screen. Started for payment (PAYMENT_METHOD, or IS_PAYMENT_DEBT with ORDER_CODE for an
  * unpaid order), it shows the payment methods (PaymentMethodFragment). Otherwise it reviews the order
- * being placed: the delivery address, the dishes (a tap edits one in UpdateDishDialog), ordering
+ * being placed: the delivery address, the dishes (the cart's lines, or an earlier order's, with
+ * their options and notes; a tap edits one in UpdateDishDialog) and their total, ordering
  * for a relative, the invoice request, the payment method (chosen on the payment screen), and
  * placing the order, which ends with OrderSuccessfulDialog.
  */
@@ -82,6 +89,7 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
 
     private ActionbarUser actionbar;
     private LinearLayout lnlDishes;
+    private TextView tvTotal;
     private TextView tvPaymentMethod;
     private IOderForRelativeContract orderForRelativeContract;
     private InvoiceInfoReviewOrderRecyclerItem invoiceItem;
@@ -96,6 +104,7 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
     private InvoiceModel invoice;
     private PaymentFeeMethod paymentMethod = PaymentFeeMethod.DefaultCOD;
     private PaymentCardFee paymentCard;
+    private double fees;
 
     /**
      * The review of a new order from the cart of this eatery and service.
@@ -218,6 +227,12 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
             if (name != null) {
                 shipService = ShipServiceModel.getByServiceName(name);
             }
+            // the cart's lines, and its fees once the cart screen had them, as the cart showed
+            CartModel cart = OrderUseCase.getInstance().getCart();
+            dishes.addAll(cart.getDishes());
+            if (cart.getShippingFee() != null) {
+                fees = cart.getTotal() - cart.getDishesTotal();
+            }
         }
         serviceId = shipService.getId();
         serviceName = shipService.getName().name();
@@ -227,6 +242,7 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
         header.tvAddress.setText(order != null ? order.getAddress() : null);
 
         lnlDishes = findViewById(R.id.lnl_dishes);
+        tvTotal = findViewById(R.id.tv_total);
         showDishes();
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
@@ -256,21 +272,31 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
         dish.setName(line.getName());
         dish.setPrice(line.getPrice());
         dish.setQuantity(line.getQuantity());
-        dish.setCustoms(new ArrayList<>());
+        dish.setCustoms(line.getCustoms());
         return dish;
     }
 
     private void showDishes() {
         lnlDishes.removeAllViews();
         int total = 0;
+        double money = fees;
         for (DishModel dish : dishes) {
             total += dish.getQuantity();
+            money += dish.getPriceWithAddtionalFee(dish.getQuantity());
         }
+        tvTotal.setText(getString(R.string.review_order_total, NormalizeHelper.formatDouble(money), getString(R.string.general_currency)));
         for (int i = 0; i < dishes.size(); i++) {
             DishModel dish = dishes.get(i);
             TextView row = new TextView(this);
             row.setPadding(32, 16, 32, 16);
-            row.setText(getString(R.string.review_order_dish, dish.getQuantity(), dish.getName()));
+            StringBuilder text = new StringBuilder(getString(R.string.review_order_dish, dish.getQuantity(), dish.getName()));
+            for (String option : DishRecyclerViewItem.describeOptions(dish)) {
+                text.append('\n').append(option);
+            }
+            if (!TextUtils.isEmpty(dish.getNote())) {
+                text.append('\n').append(getString(R.string.review_order_note, dish.getNote()));
+            }
+            row.setText(text);
             int position = i;
             int dishTotal = total;
             row.setOnClickListener(v -> showUpdateDish(dish, position, dishTotal));
@@ -302,8 +328,9 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
     }
 
     /**
-     * Sends the order (eatery, service, dishes, payment, the relative receiving it and the invoice
-     * asked for) and shows the placed order's code.
+     * Sends the order (eatery, service, dishes with their options and notes, payment, the relative
+     * receiving it and the invoice asked for) and shows the placed order's code; an order from the
+     * cart empties it.
      */
     private void placeOrder() {
         Map<String, Object> order = new HashMap<>();
@@ -320,6 +347,8 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
             line.put("name", dish.getName());
             line.put("price", dish.getPrice());
             line.put("quantity", dish.getQuantity());
+            line.put("customs", dish.getCustoms());
+            line.put("note", dish.getNote());
             lines.add(line);
         }
         order.put("lines", lines);
@@ -340,6 +369,10 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     hideLoading();
+                    if (getIntent().getSerializableExtra("ORDER_MODEL") == null) {
+                        OrderUseCase.getInstance().clearCart();
+                        RxBus.getInstance().onNext(new Event("CLEAR_CART"));
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("ORDER_CODE", response.getData().getCode());
                     OrderSuccessfulDialog dialog = new OrderSuccessfulDialog();

@@ -132,11 +132,13 @@ public class OrderUseCase {
 
     /**
      * Adds the line to the cart of this eatery and service, as a dish with its quantity and each
-     * of its groups holding just the options chosen (with their quantities), and stores the cart.
+     * of its groups holding just the options chosen (with their quantities) and its note, and stores
+     * the cart.
      */
     public void addDish(EateryLoziModel eatery, int shipServiceId, CartOrderLineModel line) {
         DishModel dish = line.getDish().clone();
         dish.setQuantity(line.getQuantity());
+        dish.setNote(line.getNote());
         Gson gson = new Gson();
         for (CartOrderLineCustomModel lineCustom : line.getCustoms()) {
             CustomModel custom = gson.fromJson(gson.toJson(lineCustom.getCustom()), CustomModel.class);

@@ -28,6 +28,7 @@ public class DishModel extends BaseModel {
     private int orderCount;
     private int quantity;
     private boolean active;
+    private String note;
 
 
     private boolean isExtraGroupDish;
@@ -192,6 +193,14 @@ public class DishModel extends BaseModel {
             }
         }
         return stringToCompare;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
     }
 
     public boolean isActive() {

@@ -24,6 +24,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -142,8 +145,14 @@ public class CartActivityTest {
     }
 
     @Test
-    public void checkoutGoesToTheDeliveryScreenWithTheCart() {
+    public void checkoutReviewsTheCartsLinesAndPlacingTheOrderSendsThemAndEmptiesTheCart() {
+        setUpCart(801, "[{\"id\":1,\"name\":\"Pho bo\",\"price\":45000,\"quantity\":2,\"note\":\"No onion\",\"customs\":"
+                + "[{\"id\":1,\"name\":\"Size\",\"customOptions\":[{\"id\":11,\"value\":\"Large\",\"price\":10000,\"quantity\":1}]}]},"
+                + "{\"id\":4,\"name\":\"Banh mi\",\"price\":20000,\"quantity\":1,\"customs\":[]}]");
         Activity activity = open(cartIntent(1, 801, ""), "Pho Ha Noi");
+        assertEquals(money("148,000"), text(activity, R.id.tv_total));
+        List<String> events = new ArrayList<>();
+        RxBus.getInstance().subscribe(event -> events.add(event.getKey()));
 
         activity.findViewById(R.id.tv_place_order).performClick();
 
@@ -153,7 +162,23 @@ public class CartActivityTest {
         assertEquals(801, next.getIntExtra("EATERY_ID", 0));
         assertEquals("0.0", next.getStringExtra("SENSOR_VALUE"));
         assertTrue(activity.isFinishing());
-        assertEquals(3, OrderUseCase.getInstance().getCart().getDishes().size());
+
+        // the review lists the cart's lines with their options and note, and the cart's total
+        Activity review = Robolectric.buildActivity(DeliveryActivity.class, next).setup().get();
+        assertEquals(List.of("2x Pho bo\nSize: Large\nNote: No onion", "1x Banh mi"), texts(review.findViewById(R.id.lnl_dishes)));
+        assertEquals(string(R.string.review_order_total, "148,000", string(R.string.general_currency)), text(review, R.id.tv_total));
+
+        review.findViewById(R.id.tv_place_order).performClick();
+        Waits.until(() -> events.contains("CLEAR_CART"));
+        JsonObject order = api.server().store().list("orders").get(api.server().store().list("orders").size() - 1);
+        JsonArray lines = order.getAsJsonArray("lines");
+        assertEquals(2, lines.size());
+        assertEquals("No onion", lines.get(0).getAsJsonObject().get("note").getAsString());
+        assertEquals("Large", lines.get(0).getAsJsonObject().getAsJsonArray("customs").get(0).getAsJsonObject()
+                .getAsJsonArray("customOptions").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals(130000, order.get("total").getAsInt());
+        OrderUseCase.getInstance().setupCart();
+        assertTrue(OrderUseCase.getInstance().getCart().getDishes().isEmpty());
     }
 
     @Test

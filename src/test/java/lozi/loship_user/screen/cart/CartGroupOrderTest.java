@@ -38,6 +38,7 @@ import lozi.loship_user.screen.delivery.DeliveryActivity;
 import lozi.loship_user.screen.order_group.CreateOrderGroupActivity;
 import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.testing.Waits;
+import lozi.loship_user.usecase.order_usecase.OrderUseCase;
 
 /**
  * The group order's cart through CartActivity against the stand-in server's group "group-801":
@@ -117,6 +118,8 @@ public class CartGroupOrderTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeliveryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(801, next.getIntExtra("EATERY_ID", 0));
+        // the review orders the cart's lines: the group's three
+        assertEquals(3, OrderUseCase.getInstance().getCart().getDishes().size());
         assertTrue(api.server().store().first("orderGroups", record -> true).get("isLocked").getAsBoolean());
     }
 

@@ -39,7 +39,8 @@ import lozi.ship.model.order.OrderModel;
 public class ReviewOrderTest extends DeliveryTestBase {
 
     private static final String EARLIER_ORDER = "{\"code\":\"OLD1\",\"eateryId\":1,\"serviceName\":\"loship\","
-            + "\"address\":\"12 Main Street\",\"lines\":[{\"id\":11,\"name\":\"Pho\",\"price\":30000,\"quantity\":2},"
+            + "\"address\":\"12 Main Street\",\"lines\":[{\"id\":11,\"name\":\"Pho\",\"price\":30000,\"quantity\":2,\"customs\":[{\"id\":1,"
+            + "\"name\":\"Size\",\"customOptions\":[{\"id\":5,\"value\":\"Large\",\"price\":10000,\"quantity\":1}]}]},"
             + "{\"id\":12,\"name\":\"Tea\",\"price\":10000,\"quantity\":1}]}";
 
     private DeliveryActivity reorder() {
@@ -109,13 +110,13 @@ public class ReviewOrderTest extends DeliveryTestBase {
         DeliveryActivity review = reorder();
         View dishes = review.findViewById(R.id.lnl_dishes);
 
-        tapRow(dishes, "2x Pho");
+        tapRow(dishes, "2x Pho\nSize: Large");
         UpdateDishDialog dialog = shownDialog(review, UpdateDishDialog.class);
         dialog.getView().findViewById(R.id.img_add).performClick();
         assertEquals("3", ((android.widget.TextView) dialog.getView().findViewById(R.id.tv_quantity)).getText().toString());
         dialog.getView().findViewById(R.id.btn_update_quantity).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNotNull(findText(dishes, "3x Pho"));
+        assertNotNull(findText(dishes, "3x Pho\nSize: Large"));
 
         tapRow(dishes, "1x Tea");
         shownDialog(review, UpdateDishDialog.class).getView().findViewById(R.id.img_remove).performClick();
@@ -123,7 +124,7 @@ public class ReviewOrderTest extends DeliveryTestBase {
         assertNull(findText(dishes, "1x Tea"));
 
         // The last unit of the only dish stays: removing it would empty the order.
-        tapRow(dishes, "3x Pho");
+        tapRow(dishes, "3x Pho\nSize: Large");
         dialog = shownDialog(review, UpdateDishDialog.class);
         View remove = dialog.getView().findViewById(R.id.img_remove);
         remove.performClick();
@@ -138,7 +139,8 @@ public class ReviewOrderTest extends DeliveryTestBase {
     public void placingTheOrderShowsItsCodeAndLeadsToTheOrder() {
         DeliveryActivity review = reorder();
         JsonObject placed = placeOrder(review);
-        assertEquals(70000, placed.get("totalUserFee").getAsInt());
+        // the line's option keeps its price: 2 x (30,000 + 10,000) + 10,000
+        assertEquals(90000, placed.get("totalUserFee").getAsInt());
         assertEquals("OLD1", placed.get("reorderCode").getAsString());
         assertEquals("cod", placed.get("paymentMethod").getAsString());
 

@@ -54,6 +54,10 @@ public class CartOrderLineModel extends BaseModel {
         this.quantity = quantity;
     }
 
+    public String getNote() {
+        return note;
+    }
+
     public void setNote(String note) {
         this.note = note;
     }

@@ -316,6 +316,13 @@ public class CartPresenter extends BasePresenter<ICartView> implements ICartPres
         }
         subscribe(ApiClient.createService(OrderGroupService.class).lockOrderGroup(topic), response -> {
             orderGroup = response.getData();
+            // the review orders the cart's lines: the locked group's lines become the cart's
+            getCart().getDishes().clear();
+            for (MemberModel member : orderGroup.getMembers()) {
+                for (CartOrderLineModel line : member.getLines()) {
+                    orderUseCase.addDish(eatery, orderGroup.getShipServiceId(), line);
+                }
+            }
             view.showPlaceOrderScreen(orderGroup.getShipServiceId(), orderGroup.getEateryId());
         }, throwable -> view.showErrorMessageUnknown(errorMessage(throwable)));
     }

@@ -109,7 +109,7 @@ public class DishRecyclerViewItem extends RecycleViewItem<DishRecyclerViewItem.D
     /**
      * "Size: Large", one per custom group of the dish.
      */
-    private static List<String> describeOptions(DishModel dish) {
+    public static List<String> describeOptions(DishModel dish) {
         List<String> customs = new ArrayList<>();
         if (dish.getCustoms() != null) {
             for (CustomModel custom : dish.getCustoms()) {
