@@ -11,7 +11,7 @@ import java.util.Map;
  * "profiles").
  */
 public class AddressRoutes implements Routes {
-    /** The signed-in user of the stand-in server. */
+    /** The seeded user, whom the "me" routes answer for when a request has no access token. */
     static final int ME = 1;
 
     @Override
@@ -32,10 +32,10 @@ public class AddressRoutes implements Routes {
             return nearest == null ? Reply.error(404, 404, "No place near " + lat + "," + lng) : Reply.data(nearest);
         });
 
-        server.put("/v4/users/me", (request, store) -> {
-            JsonObject profile = store.find("profiles", ME);
+        server.put("/v4/users/me", AuthRoutes.forAccount((request, store, me) -> {
+            JsonObject profile = store.find("profiles", me);
             if (profile == null) {
-                return Reply.error(404, 404, "No profile " + ME);
+                return Reply.error(404, 404, "No profile " + me);
             }
             for (Map.Entry<String, JsonElement> field : request.json().getAsJsonObject().entrySet()) {
                 if (!field.getKey().equals("id")) {
@@ -43,6 +43,6 @@ public class AddressRoutes implements Routes {
                 }
             }
             return Reply.data(profile);
-        });
+        }));
     }
 }

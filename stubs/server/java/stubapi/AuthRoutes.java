@@ -124,6 +124,33 @@ public class AuthRoutes implements Routes {
         });
     }
 
+    /** A "me" route's handler, told the account the request is for. */
+    interface ForAccount {
+        Reply handle(Request request, Store store, int accountId) throws Exception;
+    }
+
+    /**
+     * A "me" route: answers for the account the request's x-access-token was issued to; without a
+     * token, for the seeded user (AddressRoutes.ME: the app has no sign-in before its main screen);
+     * an unknown token gets 401.
+     */
+    static Handler forAccount(ForAccount handler) {
+        return (request, store) -> {
+            String token = request.headers.get("x-access-token");
+            if (token == null) {
+                return handler.handle(request, store, AddressRoutes.ME);
+            }
+            JsonObject issued = store.first("accessTokens", record -> record.get("token").getAsString().equals(token));
+            return issued == null ? Reply.error(401, TOKEN_IS_INVALID, "Access token is invalid")
+                    : handler.handle(request, store, issued.get("accountId").getAsInt());
+        };
+    }
+
+    /** Whether the record (a wallet, an order, a received mission) is the account's: its userId, else the seeded user's. */
+    static boolean owns(int accountId, JsonObject record) {
+        return (record.has("userId") ? record.get("userId").getAsInt() : AddressRoutes.ME) == accountId;
+    }
+
     private static Reply invalidPhone() {
         return Reply.error(400, PHONE_NUMBER_IS_INVALID, "Phone number is invalid");
     }

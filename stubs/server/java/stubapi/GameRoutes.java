@@ -10,10 +10,11 @@ import java.util.List;
 
 /**
  * Endpoints of the mission game (issue 13), over the collections of data/game.json:
- * games (a game runs durationHours from the server's start), gameUsers (the signed-in user's
- * coins), gameMissions (with their reward and checkpoints), gameUserMissions (the user's received
+ * games (a game runs durationHours from the server's start), gameUsers (each user's coins, by user
+ * id), gameMissions (with their reward and checkpoints), gameUserMissions (users' received
  * missions: checkpoints done and status PROCESSING, CLAIMED or CANCELED; one under way with every
- * checkpoint done is DONE to the app) and gameRanks.
+ * checkpoint done is DONE to the app) and gameRanks (by userId). The user is the request's account
+ * (AuthRoutes.forAccount).
  * A game id of 0 means the game running now.
  */
 public class GameRoutes implements Routes {
@@ -23,12 +24,12 @@ public class GameRoutes implements Routes {
 
     @Override
     public void register(StubApiServer server) {
-        server.get("/v4/games/me", (request, store) -> Reply.data(me(store)));
-        server.get("/v4/games/missions/{id}", this::mission);
-        server.post("/v4/games/missions/{id}/receive", this::receive);
-        server.get("/v4/games/my-missions/{id}", this::myMission);
-        server.post("/v4/games/my-missions/{id}/claim", this::claim);
-        server.post("/v4/games/my-missions/{id}/cancel", this::cancel);
+        server.get("/v4/games/me", AuthRoutes.forAccount((request, store, me) -> Reply.data(store.find("gameUsers", me))));
+        server.get("/v4/games/missions/{id}", AuthRoutes.forAccount(this::mission));
+        server.post("/v4/games/missions/{id}/receive", AuthRoutes.forAccount(this::receive));
+        server.get("/v4/games/my-missions/{id}", AuthRoutes.forAccount(this::myMission));
+        server.post("/v4/games/my-missions/{id}/claim", AuthRoutes.forAccount(this::claim));
+        server.post("/v4/games/my-missions/{id}/cancel", AuthRoutes.forAccount(this::cancel));
         server.get("/v4/games/{gameId}", (request, store) -> {
             JsonObject game = game(store, request.intParam("gameId"));
             if (game == null) {
@@ -39,20 +40,20 @@ public class GameRoutes implements Routes {
             data.addProperty("endAt", endAt(game));
             return Reply.data(data);
         });
-        server.get("/v4/games/{gameId}/missions", this::openMissions);
-        server.get("/v4/games/{gameId}/completed-missions", (request, store) -> {
+        server.get("/v4/games/{gameId}/missions", AuthRoutes.forAccount(this::openMissions));
+        server.get("/v4/games/{gameId}/completed-missions", AuthRoutes.forAccount((request, store, me) -> {
             JsonArray data = new JsonArray();
             for (JsonObject mission : missions(store, request.intParam("gameId"))) {
-                if (userMission(store, mission, "CLAIMED") != null) {
+                if (userMission(store, mission, me, "CLAIMED") != null) {
                     data.add(listed(mission));
                 }
             }
             return Reply.data(data);
-        });
-        server.get("/v4/games/{gameId}/my-missions", (request, store) -> {
+        }));
+        server.get("/v4/games/{gameId}/my-missions", AuthRoutes.forAccount((request, store, me) -> {
             JsonArray data = new JsonArray();
             for (JsonObject mission : missions(store, request.intParam("gameId"))) {
-                JsonObject received = userMission(store, mission, "PROCESSING");
+                JsonObject received = userMission(store, mission, me, "PROCESSING");
                 if (received != null) {
                     JsonObject row = new JsonObject();
                     row.addProperty("id", received.get("id").getAsInt());
@@ -65,21 +66,27 @@ public class GameRoutes implements Routes {
                 }
             }
             return Reply.data(data);
-        });
-        server.get("/v4/games/{gameId}/ranks", (request, store) -> {
+        }));
+        server.get("/v4/games/{gameId}/ranks", AuthRoutes.forAccount((request, store, me) -> {
             JsonObject game = game(store, request.intParam("gameId"));
             List<JsonObject> ranks = new ArrayList<>(store.filter("gameRanks",
                     rank -> game != null && rank.get("gameId").getAsInt() == game.get("id").getAsInt()));
             ranks.sort(Comparator.comparingInt(rank -> rank.get("rank").getAsInt()));
-            return Reply.data(Store.toArray(ranks));
-        });
+            JsonArray data = new JsonArray();
+            for (JsonObject rank : ranks) {
+                JsonObject row = rank.deepCopy();
+                row.addProperty("isMe", rank.get("userId").getAsInt() == me);
+                data.add(row);
+            }
+            return Reply.data(data);
+        }));
     }
 
     /** The missions not received (or given up): the first `limit` of them, all without a limit. */
-    private Reply openMissions(Request request, Store store) {
+    private Reply openMissions(Request request, Store store, int me) {
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject mission : missions(store, request.intParam("gameId"))) {
-            if (userMission(store, mission, "PROCESSING", "CLAIMED") == null) {
+            if (userMission(store, mission, me, "PROCESSING", "CLAIMED") == null) {
                 open.add(mission);
             }
         }
@@ -98,29 +105,30 @@ public class GameRoutes implements Routes {
         return new Reply(200, envelope.toString());
     }
 
-    private Reply mission(Request request, Store store) {
+    private Reply mission(Request request, Store store, int me) {
         JsonObject mission = store.find("gameMissions", request.intParam("id"));
         if (mission == null) {
             return Reply.error(404, 404, "No such mission");
         }
-        JsonObject received = userMission(store, mission, "PROCESSING", "CLAIMED");
+        JsonObject received = userMission(store, mission, me, "PROCESSING", "CLAIMED");
         JsonObject detail = detail(store, mission, received);
         detail.addProperty("id", mission.get("id").getAsInt());
         return Reply.data(detail);
     }
 
-    private Reply receive(Request request, Store store) {
+    private Reply receive(Request request, Store store, int me) {
         JsonObject mission = store.find("gameMissions", request.intParam("id"));
         if (mission == null) {
             return Reply.error(404, 404, "No such mission");
         }
-        if (userMission(store, mission, "PROCESSING", "CLAIMED") != null) {
+        if (userMission(store, mission, me, "PROCESSING", "CLAIMED") != null) {
             return Reply.error(400, 400, "The mission is already received");
         }
         if (endAt(store.find("games", mission.get("gameId").getAsInt())) <= System.currentTimeMillis()) {
             return Reply.error(400, 400, "The game is over");
         }
         JsonObject received = new JsonObject();
+        received.addProperty("userId", me);
         received.addProperty("missionId", mission.get("id").getAsInt());
         received.addProperty("countDoneCheckpoint", 0);
         received.addProperty("status", "PROCESSING");
@@ -128,16 +136,16 @@ public class GameRoutes implements Routes {
         return Reply.data(detail(store, mission, received));
     }
 
-    private Reply myMission(Request request, Store store) {
-        JsonObject received = received(store, request.intParam("id"));
+    private Reply myMission(Request request, Store store, int me) {
+        JsonObject received = received(store, request.intParam("id"), me);
         if (received == null) {
             return Reply.error(404, 404, "No such mission of yours");
         }
         return Reply.data(detail(store, store.find("gameMissions", received.get("missionId").getAsInt()), received));
     }
 
-    private Reply claim(Request request, Store store) {
-        JsonObject received = received(store, request.intParam("id"));
+    private Reply claim(Request request, Store store, int me) {
+        JsonObject received = received(store, request.intParam("id"), me);
         if (received == null) {
             return Reply.error(404, 404, "No such mission of yours");
         }
@@ -149,21 +157,21 @@ public class GameRoutes implements Routes {
         }
         int reward = mission.getAsJsonObject("reward").get("lopoint").getAsInt();
         received.addProperty("status", "CLAIMED");
-        JsonObject me = me(store);
-        me.addProperty("lopoint", me.get("lopoint").getAsInt() + reward);
-        JsonObject myRank = store.first("gameRanks", rank -> rank.get("isMe").getAsBoolean()
+        JsonObject user = store.find("gameUsers", me);
+        user.addProperty("lopoint", user.get("lopoint").getAsInt() + reward);
+        JsonObject myRank = store.first("gameRanks", rank -> rank.get("userId").getAsInt() == me
                 && rank.get("gameId").getAsInt() == mission.get("gameId").getAsInt());
         if (myRank != null) {
             myRank.addProperty("claimedUserQuestCount", myRank.get("claimedUserQuestCount").getAsInt() + 1);
         }
         JsonObject data = new JsonObject();
         data.addProperty("lopoint", reward);
-        data.addProperty("totalLopoint", me.get("lopoint").getAsInt());
+        data.addProperty("totalLopoint", user.get("lopoint").getAsInt());
         return Reply.data(data);
     }
 
-    private Reply cancel(Request request, Store store) {
-        JsonObject received = received(store, request.intParam("id"));
+    private Reply cancel(Request request, Store store, int me) {
+        JsonObject received = received(store, request.intParam("id"), me);
         if (received == null) {
             return Reply.error(404, 404, "No such mission of yours");
         }
@@ -172,10 +180,6 @@ public class GameRoutes implements Routes {
         }
         received.addProperty("status", "CANCELED");
         return Reply.data(detail(store, store.find("gameMissions", received.get("missionId").getAsInt()), received));
-    }
-
-    private static JsonObject me(Store store) {
-        return store.list("gameUsers").get(0);
     }
 
     /** The game by id; 0: the first game still running, else the last one. */
@@ -203,16 +207,17 @@ public class GameRoutes implements Routes {
     }
 
     /** The user's received mission of this mission with one of these statuses, or null. */
-    private static JsonObject userMission(Store store, JsonObject mission, String... statuses) {
-        return store.first("gameUserMissions", received ->
-                received.get("missionId").getAsInt() == mission.get("id").getAsInt()
+    private static JsonObject userMission(Store store, JsonObject mission, int me, String... statuses) {
+        return store.first("gameUserMissions", received -> AuthRoutes.owns(me, received)
+                && received.get("missionId").getAsInt() == mission.get("id").getAsInt()
                         && List.of(statuses).contains(received.get("status").getAsString()));
     }
 
     /** The user's received mission by id, unless given up. */
-    private static JsonObject received(Store store, int id) {
+    private static JsonObject received(Store store, int id, int me) {
         JsonObject received = store.find("gameUserMissions", id);
-        return received == null || "CANCELED".equals(received.get("status").getAsString()) ? null : received;
+        return received == null || !AuthRoutes.owns(me, received)
+                || "CANCELED".equals(received.get("status").getAsString()) ? null : received;
     }
 
     /** CLAIMED, PROCESSING or, once every checkpoint is done, DONE. */

@@ -19,18 +19,19 @@ public class MainRoutes implements Routes {
 
     @Override
     public void register(StubApiServer server) {
-        server.get("/v4/users/me/orders/processing", (request, store) -> {
-            List<JsonObject> orders = store.filter("orders", order -> PROCESSING.contains(order.get("status").getAsString()));
+        server.get("/v4/users/me/orders/processing", AuthRoutes.forAccount((request, store, me) -> {
+            List<JsonObject> orders = store.filter("orders", order -> AuthRoutes.owns(me, order)
+                    && PROCESSING.contains(order.get("status").getAsString()));
             orders.sort(Comparator.comparing((JsonObject order) -> order.get("createdAt").getAsString()).reversed());
             return Reply.data(Store.toArray(orders));
-        });
+        }));
         server.get("/v5/orders/shareId:{shareId}", (request, store) -> {
             JsonObject order = store.first("orders", o -> o.has("shareId") && o.get("shareId").getAsString().equals(request.param("shareId")));
             return order == null ? Reply.error(404, 404001, "No shared order") : Reply.data(order);
         });
         server.get("/v4/radios", (request, store) -> Reply.data(Store.toArray(store.list("radios"))));
         server.get("/v5/configs", (request, store) -> Reply.data(store.list("configs").get(0)));
-        server.post("/v4/users/me/debt-orders/{code}/pay", MainRoutes::payDebtOrder);
+        server.post("/v4/users/me/debt-orders/{code}/pay", AuthRoutes.forAccount(MainRoutes::payDebtOrder));
         server.get("/v4/users/me/shipping-addresses", (request, store) -> Reply.data(Store.toArray(store.list("shippingAddresses"))));
         server.post("/v4/users/me/contacts/sync", MainRoutes::syncContacts);
         server.get("/v4/users/me/contacts/synced", (request, store) ->
@@ -38,11 +39,11 @@ public class MainRoutes implements Routes {
     }
 
     /**
-     * Pays an unpaid order from the user's wallet: paid (true) when the balance covers it, else
-     * 402 (insufficient balance). The seeded wallet is empty, so payments stay unpaid unless a
-     * test tops it up.
+     * Pays an unpaid order from the account's wallet: paid (true) when the money a test's own
+     * call topped it up with (StubApiServer.topUpWallet) covers it, else 402 (insufficient
+     * balance); a seeded balance never pays.
      */
-    private static Reply payDebtOrder(Request request, Store store) {
+    private static Reply payDebtOrder(Request request, Store store, int me) {
         JsonObject order = store.first("debtOrders", o -> o.get("code").getAsString().equals(request.param("code")));
         if (order == null) {
             return Reply.error(404, 404002, "No debt order " + request.param("code"));
@@ -50,9 +51,9 @@ public class MainRoutes implements Routes {
         if (order.get("paid").getAsBoolean()) {
             return Reply.data(false);
         }
-        JsonObject wallet = store.list("wallet").get(0);
+        JsonObject wallet = store.first("wallet", record -> AuthRoutes.owns(me, record));
         double amount = order.get("amount").getAsDouble();
-        if (wallet.get("balance").getAsDouble() < amount) {
+        if (wallet == null || !store.pay(me, amount)) {
             return Reply.error(402, 402001, "Insufficient balance");
         }
         wallet.addProperty("balance", wallet.get("balance").getAsDouble() - amount);

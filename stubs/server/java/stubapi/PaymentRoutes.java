@@ -17,8 +17,8 @@ import java.util.List;
  *
  * Nothing here ever pays: a wallet or gateway payment stays a pending transaction (only its page
  * or app could complete it, and neither runs here), a charge of a saved card or of a MoMo token
- * answers false, and a transaction's card is given only once the transaction is "paid", which
- * only a test's own change of the store makes it.
+ * answers false, and a transaction's card is given only once a test's own call marked the
+ * transaction paid (StubApiServer.markPaid); a seeded "paid" status is not read.
  */
 public class PaymentRoutes implements Routes {
 
@@ -63,7 +63,7 @@ public class PaymentRoutes implements Routes {
             if (transaction == null) {
                 return Reply.error(404, 404, "No transaction " + request.param("id"));
             }
-            if (!"paid".equals(transaction.get("status").getAsString()) || !transaction.has("cardId")) {
+            if (!store.isPaid(request.param("id")) || !transaction.has("cardId")) {
                 return Reply.data(JsonNull.INSTANCE);
             }
             return Reply.data(card(store.find("paymentCards", transaction.get("cardId").getAsInt())));

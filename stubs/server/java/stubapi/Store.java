@@ -12,8 +12,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -24,6 +26,12 @@ import java.util.stream.Collectors;
  */
 public class Store {
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
+    /**
+     * What only tests' own calls pay with (StubApiServer.topUpWallet, markPaid), never seeded:
+     * wallet money added, by account id, and the ids of paid transactions.
+     */
+    private final Map<Integer, Double> topUps = new HashMap<>();
+    private final Set<String> paidTransactions = new HashSet<>();
 
     public static Store seed(File dataDir) throws IOException {
         Store store = new Store();
@@ -84,6 +92,28 @@ public class Store {
 
     public synchronized boolean remove(String collection, Predicate<JsonObject> predicate) {
         return list(collection).removeIf(predicate);
+    }
+
+    synchronized void topUp(int accountId, double amount) {
+        topUps.merge(accountId, amount, Double::sum);
+    }
+
+    /** Takes the amount from the account's topped-up money; false, taking nothing, when it doesn't cover it. */
+    public synchronized boolean pay(int accountId, double amount) {
+        double money = topUps.getOrDefault(accountId, 0.0);
+        if (money < amount) {
+            return false;
+        }
+        topUps.put(accountId, money - amount);
+        return true;
+    }
+
+    synchronized void markPaid(String transactionId) {
+        paidTransactions.add(transactionId);
+    }
+
+    public synchronized boolean isPaid(String transactionId) {
+        return paidTransactions.contains(transactionId);
     }
 
     /** The records as a JSON array (the records themselves, not copies). */

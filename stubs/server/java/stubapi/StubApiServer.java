@@ -1,5 +1,6 @@
 package stubapi;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -88,6 +89,28 @@ public class StubApiServer {
         synchronized (received) {
             return new ArrayList<>(received);
         }
+    }
+
+    /**
+     * A test's own call: adds money to the account's wallet (balance), which payments from the
+     * wallet may then take; a seeded balance never pays.
+     */
+    public void topUpWallet(int accountId, double amount) {
+        JsonObject wallet = store.first("wallet", record -> AuthRoutes.owns(accountId, record));
+        wallet.addProperty("balance", wallet.get("balance").getAsDouble() + amount);
+        store.topUp(accountId, amount);
+    }
+
+    /**
+     * A test's own call: the gateway's page paid the transaction, saving this card; a seeded
+     * "paid" status never pays.
+     */
+    public void markPaid(String transactionId, int cardId) {
+        JsonObject transaction = store.first("paymentTransactions",
+                record -> record.get("apptransid").getAsString().equals(transactionId));
+        transaction.addProperty("status", "paid");
+        transaction.addProperty("cardId", cardId);
+        store.markPaid(transactionId);
     }
 
     public void get(String pattern, Handler handler) {

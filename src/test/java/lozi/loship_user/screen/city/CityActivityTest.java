@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -51,6 +53,8 @@ public class CityActivityTest {
 
     @Before
     public void signedInInHoChiMinh() {
+        // The server issued token-1 to the seeded user.
+        api.server().store().insert("accessTokens", JsonParser.parseString("{\"token\":\"token-1\",\"accountId\":1}").getAsJsonObject());
         RuntimeEnvironment.getApplication().getSharedPreferences("loship_preferences", Context.MODE_PRIVATE).edit()
                 .putString("ACCESS_TOKEN", "token-1")
                 .putString("USER_CITY", "{\"id\":50,\"name\":\"Ho Chi Minh\",\"type\":\"city\",\"city\":{\"id\":50,\"name\":\"Ho Chi Minh\"}}")

@@ -111,10 +111,7 @@ public class DebtPaymentTest extends DeliveryTestBase {
         payment.findViewById(R.id.btnSubmit).performClick();
         Waits.until(() -> shadowOf(webView).getLastLoadedUrl().endsWith("zaloPay-2"));
         // The test's own call: the page paid the debt with card 1.
-        JsonObject transaction = server.store().first("paymentTransactions",
-                t -> t.get("apptransid").getAsString().equals("zaloPay-2"));
-        transaction.addProperty("status", "paid");
-        transaction.addProperty("cardId", 1);
+        server.markPaid("zaloPay-2", 1);
         client.shouldOverrideUrlLoading(webView, "https://delivery.example/payment/result?gateway=zaloPay");
 
         Waits.until(() -> shownDialog(payment, DebtPaymentSuccessDialog.class) != null);

@@ -12,8 +12,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,9 +97,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
         assertFalse(payment.isFinishing());
 
         // The test's own call: the gateway saved card 1 for this transaction.
-        JsonObject transaction = server.store().first("paymentTransactions", t -> true);
-        transaction.addProperty("status", "paid");
-        transaction.addProperty("cardId", 1);
+        server.markPaid("ePay-1", 1);
         client.shouldOverrideUrlLoading(webView, "https://delivery.example/payment/result?status=ok");
         Waits.until(payment::isFinishing);
         assertTrue(eventKeys().contains("ADD_SUCCESS_PAYMENT_CARD"));

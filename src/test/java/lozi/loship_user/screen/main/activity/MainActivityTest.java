@@ -293,7 +293,7 @@ public class MainActivityTest {
         assertTrue(payment.getBooleanExtra("IS_PAYMENT_DEBT", false));
         assertFalse(activity.isLoadingShown());
 
-        api.server().store().list("wallet").get(0).addProperty("balance", 50000);
+        api.server().topUpWallet(1, 50000);
         RxBus.getInstance().onNext(new ValueEvent<>("ORDER_CODE", "DEBT-7"));
         Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag(DebtPaymentSuccessDialog.class.getName()) != null);
         JsonObject order = api.server().store().first("debtOrders", o -> o.get("code").getAsString().equals("DEBT-7"));

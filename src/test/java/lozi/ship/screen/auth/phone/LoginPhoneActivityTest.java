@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,14 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 import lozi.loship_user.app.LoshipPreferences;
+import lozi.loship_user.screen.main.activity.MainActivity;
 import lozi.loship_user.testing.StubApiRule;
 import lozi.loship_user.testing.Waits;
 import lozi.ship.R;
-import lozi.ship.api.invoker.ApiClient;
-import lozi.ship.api.service.AuthService;
 import lozi.ship.model.phone.CountryModel;
 import lozi.ship.screen.auth.phone.activity.LoginPhoneActivity;
 import lozi.ship.screen.auth.phone.fragment.ConfirmInformationFragment;
@@ -47,8 +48,8 @@ import stubapi.StubApiServer;
 import static android.os.Looper.getMainLooper;
 
 /**
- * The phone login in its host against the stand-in server, which holds +84 901234567 (password
- * secret123) and the banned +84 912345678.
+ * The phone login in its host against the stand-in server, which holds +84 901234567 and
+ * +84 933456789 (Chi Le), both with password secret123, and the banned +84 912345678.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
@@ -107,7 +108,7 @@ public class LoginPhoneActivityTest {
 
     @Test
     public void registeredNumberLogsInAndTheTokenGoesWithLaterRequests() throws Exception {
-        LoginPhoneFragment login = openPasswordStep("0901234567");
+        LoginPhoneFragment login = openPasswordStep("0933456789");
         submitPassword(login, "secret123");
         Waits.until(activity::isFinishing);
 
@@ -117,11 +118,19 @@ public class LoginPhoneActivityTest {
         assertEquals(1, tokens.size());
         String token = tokens.get(0).get("token").getAsString();
         assertEquals(token, result.getStringExtra("ACCESS_TOKEN"));
-        assertTrue(result.getStringExtra("PROFILE_DATA").contains("\"phoneNumber\":\"901234567\""));
+        assertTrue(result.getStringExtra("PROFILE_DATA").contains("\"phoneNumber\":\"933456789\""));
         assertEquals(token, LoshipPreferences.getInstance().getAccessToken());
 
-        ApiClient.createService(AuthService.class).getConfigs().blockingFirst();
-        assertEquals(token, lastRequest("/v4/auth/phone/configs").headers.get("x-access-token"));
+        // Later requests carry the token: the profile tab shows this account, not the seeded user.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((ViewGroup) main.findViewById(lozi.loship_user.R.id.tab_bar)).getChildAt(1).performClick();
+        Waits.until(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(17));
+            TextView name = main.findViewById(lozi.loship_user.R.id.container_profile).findViewById(lozi.loship_user.R.id.tv_name);
+            return name != null && name.getText().toString().equals("Chi Le");
+        });
+        controller.pause().stop().destroy();
     }
 
     @Test
