@@ -116,12 +116,14 @@ public class ProfileTabTest {
 
         List<String> texts = texts(list);
         assertEquals(List.of("An Nguyen", "@an.nguyen", "901234567", "Ho Chi Minh", "Change city", "1,250 Lopoint",
-                "Manage profile", "Questions and help", "Version 2.21.35 → 5.3.0", "Update", "Your orders"),
-                texts.subList(0, 11));
+                "Manage profile", "Favourite eateries", "Community", "Suggest an eatery", "Suggest a feature",
+                "Questions and help", "Contact us", "Email: support@company.example", "Hotline: 000.0000.0000",
+                "Version 2.21.35 → 5.3.0", "Update", "Your orders"),
+                texts.subList(texts.indexOf("An Nguyen"), texts.indexOf("Your orders") + 1));
         // Orders, newest first: a parcel shows its address; only finished orders offer a reorder.
         assertEquals(List.of("Bun Cha Corner", "Total 0 general_currency", "Shipping",
                 "Pho Corner", "Beef noodle soup, Iced tea", "Total 143,000 general_currency", "Processing",
-                "Losend parcel"), texts.subList(11, 19));
+                "Losend parcel"), texts.subList(texts.indexOf("Your orders") + 1, texts.indexOf("Your orders") + 9));
         assertTrue(texts(row(list, "Losend parcel")).contains("77 Garden Lane"));
         assertTrue(texts(row(list, "Pho Hanoi")).contains("Reorder"));
 
@@ -151,6 +153,31 @@ public class ProfileTabTest {
         assertTrue(LoshipPreferences.getInstance().isStatusUpdateApp());
     }
 
+    /**
+     * Job: an unpaid order's warning shows its code and pays it from the tab: the wallet is empty,
+     * so the payment-method screen opens for that order. The config's referral row and the
+     * community row open their screens.
+     */
+    @Test
+    public void unpaidOrderIsPaidFromTheTabAndConfigRowsShow() {
+        api.server().store().list("configs").get(0).addProperty("isReferralEnable", true);
+        MainActivity activity = openProfileTab();
+        RecyclerView list = list(activity);
+        Waits.until(() -> texts(list).contains("Order DEBT-7 is not paid yet. Pay it to order again."));
+        row(list, "Pay now").findViewById(R.id.tv_place_order).performClick();
+        Waits.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent payment = next(activity);
+        assertEquals("lozi.loship_user.screen.delivery.DeliveryActivity", payment.getComponent().getClassName());
+        assertEquals("DEBT-7", payment.getStringExtra("ORDER_CODE"));
+        assertTrue(payment.getBooleanExtra("IS_PAYMENT_DEBT", false));
+
+        Waits.until(() -> texts(list).contains("Invite friends"));
+        row(list, "Invite friends").performClick();
+        assertEquals("lozi.loship_user.screen.referral.ReferralActivity", next(activity).getComponent().getClassName());
+        row(list, "Community").performClick();
+        assertEquals("lozi.loship_user.screen.community.activity.CommunityActivity", next(activity).getComponent().getClassName());
+    }
+
     /** A server build no newer than this app's (521) shows the version alone. */
     @Test
     public void noUpdateOfferedForABuildNotNewer() {
@@ -173,11 +200,11 @@ public class ProfileTabTest {
         }
         MainActivity activity = openProfileTab();
         RecyclerView list = list(activity);
-        Waits.until(() -> list.getAdapter().getItemCount() == 6 + 20 && !texts(list).isEmpty());
+        Waits.until(() -> list.getAdapter().getItemCount() == 12 + 20 && !texts(list).isEmpty());
         list.scrollBy(0, 100000);
         Waits.until(() -> api.server().received().stream().anyMatch(r -> "2".equals(r.query.get("page"))));
-        // All 28 orders after the six rows above them, and no loading row left.
-        Waits.until(() -> list.getAdapter().getItemCount() == 6 + 28);
+        // All 28 orders after the twelve rows above them, and no loading row left.
+        Waits.until(() -> list.getAdapter().getItemCount() == 12 + 28);
     }
 
     /** A profile that can't be loaded says so. */

@@ -11,21 +11,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import lozi.loship_user.R;
 import lozi.loship_user.app.Constants;
 import lozi.loship_user.common.adapter.RecycleViewAdapter;
+import lozi.loship_user.common.adapter.item.app_rating.IAppRatingNavigate;
 import lozi.loship_user.common.fragment.collection.BaseCollectionFragment;
 import lozi.loship_user.common.presenter.IBasePresenter;
 import lozi.loship_user.model.ProfileModel;
 import lozi.loship_user.model.UserWalletModel;
 import lozi.loship_user.model.defination.DeliveryType;
 import lozi.loship_user.screen.city.activity.CityActivity;
+import lozi.loship_user.screen.community.activity.CommunityActivity;
 import lozi.loship_user.screen.delivery.DeliveryActivity;
 import lozi.loship_user.screen.lopoint.activity.LopointActivity;
+import lozi.loship_user.screen.main.activity.IMainView;
 import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
 import lozi.loship_user.screen.profile.manager_profile.ManagerProfileActivity;
+import lozi.loship_user.screen.profile.parent.item.app_rating.AppRatingBannerRecyclerItem;
+import lozi.loship_user.screen.profile.parent.item.community.CommunityRecyclerItem;
+import lozi.loship_user.screen.profile.parent.item.contact.ContactRecyclerItem;
+import lozi.loship_user.screen.profile.parent.item.debt.WarningDebtRecyclerItem;
+import lozi.loship_user.screen.profile.parent.item.favourite.FavouriteRecyclerItem;
 import lozi.loship_user.screen.profile.parent.item.info.ProfileInfoListener;
 import lozi.loship_user.screen.profile.parent.item.info.ProfileInfoRecyclerItem;
 import lozi.loship_user.screen.profile.parent.item.lopoint.LopointRecyclerItem;
@@ -36,21 +47,35 @@ import lozi.loship_user.screen.profile.parent.item.order.OrderListener;
 import lozi.loship_user.screen.profile.parent.item.order.OrderRecyclerItem;
 import lozi.loship_user.screen.profile.parent.item.question.QuestionListener;
 import lozi.loship_user.screen.profile.parent.item.question.QuestionRecyclerItem;
+import lozi.loship_user.screen.profile.parent.item.referral.ReferralRecyclerItem;
+import lozi.loship_user.screen.profile.parent.item.suggest_eatery.SuggestEateryRecyclerItem;
+import lozi.loship_user.screen.profile.parent.item.suggest_feature.SuggestFeatureRecyclerItem;
 import lozi.loship_user.screen.profile.parent.item.title.TitleRecyclerItem;
 import lozi.loship_user.screen.profile.parent.items.update_app.UpdateAppInfoListener;
 import lozi.loship_user.screen.profile.parent.items.update_app.UpdateAppInfoRecyclerItem;
 import lozi.loship_user.screen.profile.parent.presenter.IProfilePresenter;
 import lozi.loship_user.screen.profile.parent.presenter.ProfilePresenter;
 import lozi.loship_user.screen.profile.question.QuestionActivity;
+import lozi.loship_user.screen.referral.ReferralActivity;
+import lozi.loship_user.utils.AppRatingUtils;
+import lozi.ship.model.defination.OrderStatus;
+import lozi.ship.model.defination.ShipServiceName;
 import lozi.ship.model.order.OrderModel;
 
 /**
- * The profile tab (MainActivity's last tab): the user's info, Lopoint, manage-profile and
- * question rows, the app version, and the user's orders, paged as the list scrolls. Each row
- * opens its screen.
+ * The profile tab (MainActivity's last tab): an unpaid order's warning, the user's info, Lopoint,
+ * referral, manage-profile, favourites, community, suggestion, question and contact rows, the
+ * app-rating banner, the app version, and the user's orders, paged as the list scrolls. Each row
+ * opens its screen; the debt and Loxe screens open as the host (MainActivity) opens them.
  */
 public class ProfileFragment extends BaseCollectionFragment implements IProfileView, ProfileInfoListener,
-        ProfileLopointListener, ManagerProfileListener, QuestionListener, OrderListener, UpdateAppInfoListener {
+        ProfileLopointListener, ManagerProfileListener, QuestionListener, OrderListener, UpdateAppInfoListener,
+        IAppRatingNavigate {
+    /** A Loxe order in these states opens its ride's screen, as the main screen's order bar does. */
+    private static final List<OrderStatus> LOXE_ACTIVE = Arrays.asList(OrderStatus.PRE_ORDER, OrderStatus.ORDERED,
+            OrderStatus.PURCHASING, OrderStatus.ASSIGNING, OrderStatus.DELIVERYING);
+
+    private final Map<String, OrderModel> shownOrders = new HashMap<>();
 
     @Override
     public IBasePresenter getPresenter() {
@@ -64,10 +89,18 @@ public class ProfileFragment extends BaseCollectionFragment implements IProfileV
 
     @Override
     public void registerRecyclerItems() {
+        registerItemType(WarningDebtRecyclerItem.class);
         registerItemType(ProfileInfoRecyclerItem.class);
         registerItemType(LopointRecyclerItem.class);
+        registerItemType(ReferralRecyclerItem.class);
         registerItemType(ManagerProfileRecyclerItem.class);
+        registerItemType(FavouriteRecyclerItem.class);
+        registerItemType(CommunityRecyclerItem.class);
+        registerItemType(SuggestEateryRecyclerItem.class);
+        registerItemType(SuggestFeatureRecyclerItem.class);
         registerItemType(QuestionRecyclerItem.class);
+        registerItemType(ContactRecyclerItem.class);
+        registerItemType(AppRatingBannerRecyclerItem.class);
         registerItemType(UpdateAppInfoRecyclerItem.class);
         registerItemType(TitleRecyclerItem.class);
         registerItemType(OrderRecyclerItem.class);
@@ -84,11 +117,27 @@ public class ProfileFragment extends BaseCollectionFragment implements IProfileV
         load();
     }
 
+    /**
+     * The community row's red dot goes once the community page was visited: it is asked for again
+     * each time the tab comes back.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((IProfilePresenter) presenter).loadCommunityItem();
+    }
+
     private void load() {
         IProfilePresenter profilePresenter = (IProfilePresenter) presenter;
+        profilePresenter.loadDebtInfo();
         profilePresenter.loadProfile();
         profilePresenter.loadWallet();
+        profilePresenter.loadReferral();
+        profilePresenter.loadFavouriteItem();
+        profilePresenter.loadSuggestEateryItem();
+        profilePresenter.loadSuggestFeatureItem();
         profilePresenter.loadQuestion();
+        profilePresenter.loadContactLoship();
         profilePresenter.loadOrders();
     }
 
@@ -148,6 +197,7 @@ public class ProfileFragment extends BaseCollectionFragment implements IProfileV
     private List<OrderRecyclerItem> orderItems(List<OrderModel> orders) {
         List<OrderRecyclerItem> items = new ArrayList<>();
         for (OrderModel order : orders) {
+            shownOrders.put(order.getCode(), order);
             items.add(new OrderRecyclerItem(order, this));
         }
         return items;
@@ -198,6 +248,11 @@ public class ProfileFragment extends BaseCollectionFragment implements IProfileV
 
     @Override
     public void onOrderDetailRequest(String orderCode) {
+        OrderModel order = shownOrders.get(orderCode);
+        if (order != null && order.getServiceName() == ShipServiceName.loxe && LOXE_ACTIVE.contains(order.getStatus())) {
+            ((IProfilePresenter) presenter).dodisconnectMQTT(orderCode, DeliveryType.LOXE);
+            return;
+        }
         startActivity(new Intent(getActivity(), OrderDetailActivity.class).putExtra("ORDER_CODE", orderCode));
     }
 
@@ -218,66 +273,104 @@ public class ProfileFragment extends BaseCollectionFragment implements IProfileV
 
     // endregion
 
-    // region rows this tab does not show
-
-    // The presenter offers these rows and their actions too (referral, contact, suggestions,
-    // favourites, community, app rating banner, debt warning and payment). This tab asks for
-    // none of them, and no row class for them is part of the app's code.
+    // region the config's and the user's state's rows
 
     @Override
     public void showReferralItem() {
+        recyclerManager.replace(ReferralRecyclerItem.class, new ReferralRecyclerItem(
+                v -> startActivity(new Intent(getActivity(), ReferralActivity.class))));
     }
 
     @Override
     public void showContactLoship() {
+        recyclerManager.replace(ContactRecyclerItem.class, new ContactRecyclerItem());
     }
 
     @Override
     public void showSuggestEateryItem() {
+        recyclerManager.replace(SuggestEateryRecyclerItem.class, new SuggestEateryRecyclerItem(
+                v -> ((IProfilePresenter) presenter).requestOpenWebToSuggestEatery()));
     }
 
     @Override
     public void openWebToSuggest(String phoneNumber, String countryCode) {
+        openSuggestPage("suggest-eatery", phoneNumber, countryCode);
     }
 
     @Override
     public void showFavouriteItem() {
+        recyclerManager.replace(FavouriteRecyclerItem.class, new FavouriteRecyclerItem());
     }
 
     @Override
     public void showCommunityItem(boolean isShowRedDot) {
+        recyclerManager.replace(CommunityRecyclerItem.class, new CommunityRecyclerItem(isShowRedDot,
+                v -> startActivity(new Intent(getActivity(), CommunityActivity.class))));
     }
 
     @Override
     public void showSuggestFeatureItem() {
+        recyclerManager.replace(SuggestFeatureRecyclerItem.class, new SuggestFeatureRecyclerItem(
+                v -> ((IProfilePresenter) presenter).requestNavigateToSuggestFeature()));
     }
 
     @Override
     public void navigateToSuggestFeaturePage(String phoneNumber, String countryCode) {
+        openSuggestPage("suggest-feature", phoneNumber, countryCode);
+    }
+
+    /**
+     * The app's web page for a suggestion, for the user with this phone number.
+     */
+    private void openSuggestPage(String path, String phoneNumber, String countryCode) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.LinkApp.URL_LOSHIP + path).buildUpon()
+                .appendQueryParameter("phoneNumber", phoneNumber)
+                .appendQueryParameter("countryCode", countryCode).build()));
     }
 
     @Override
     public void showHideAppRatingBannerItem() {
+        if (AppRatingUtils.shouldShowAppRatingDialog()) {
+            recyclerManager.replace(AppRatingBannerRecyclerItem.class, new AppRatingBannerRecyclerItem(requireActivity(), this));
+        } else {
+            requestHideAppRatingBannerItem();
+        }
+    }
+
+    @Override
+    public void requestShowAppRatingBannerItem() {
+        showHideAppRatingBannerItem();
+    }
+
+    @Override
+    public void requestHideAppRatingBannerItem() {
+        recyclerManager.clear(AppRatingBannerRecyclerItem.class);
     }
 
     @Override
     public void hideWarningDebtInfo() {
+        recyclerManager.clear(WarningDebtRecyclerItem.class);
     }
 
     @Override
     public void showWarningDebtInfo(OrderModel order) {
+        recyclerManager.replace(WarningDebtRecyclerItem.class, new WarningDebtRecyclerItem(order,
+                v -> ((IProfilePresenter) presenter).placeOrderDebt(order.getCode())));
     }
 
     @Override
     public void showDialogPaymentDebtSuccess() {
+        ((IMainView) requireActivity()).showDialogPaymentDebtSuccess();
     }
 
     @Override
     public void redirectPaymentMethodDebtScreen(String orderCode) {
+        ((IMainView) requireActivity()).redirectPaymentMethodDebtScreen(orderCode);
     }
 
     @Override
     public void redirectFindingLoxeLocationScreen(String orderCode, DeliveryType deliveryType) {
+        ((IMainView) requireActivity()).moveLoxeDeliveringScreen(orderCode, deliveryType);
     }
 
     // endregion
