@@ -121,7 +121,7 @@ public class CommunityActivityTest {
         assertEquals(2, ((LinearLayout) first.findViewById(R.id.lnl_imgContainer)).getChildCount());
 
         View second = row(list, 1); // rating 12: no author name, marked useful
-        assertEquals("community_empty_name", text(second, R.id.tv_fullname));
+        assertEquals("A user", text(second, R.id.tv_fullname));
         assertSame(WidgetUtil.Font.parseBold(app), ((TextView) second.findViewById(R.id.tv_usefulCount)).getTypeface());
         assertEquals(0, ((LinearLayout) second.findViewById(R.id.lnl_imgContainer)).getChildCount());
     }

@@ -43,7 +43,7 @@ public class PaymentMethodsTest extends DeliveryTestBase {
         View root = payment.getWindow().getDecorView();
         // The methods, the saved cards and the cards that can be added come with their own answers.
         Waits.until(() -> findText(root, "ZaloPay") != null && findText(root, "4111 **** 1111") != null
-                && findText(root, "Visa / Master") != null && findText(root, "+2,000 general_currency") != null);
+                && findText(root, "Visa / Master") != null && findText(root, "+2,000 đ") != null);
 
         tapRow(root, "ZaloPay");
         payment.findViewById(R.id.btnSubmit).performClick();
@@ -78,9 +78,9 @@ public class PaymentMethodsTest extends DeliveryTestBase {
     public void addingACardGoesThroughTheCardPageAndEndsWhenTheCardIsSaved() {
         DeliveryActivity payment = launch(DeliveryActivity.newPaymentMethodInstance(app, 1, 1, "loship"));
         View root = payment.getWindow().getDecorView();
-        Waits.until(() -> findText(root, "+1,000 general_currency") != null);
+        Waits.until(() -> findText(root, "+1,000 đ") != null);
 
-        tapRow(root, "+1,000 general_currency");
+        tapRow(root, "+1,000 đ");
         AddPaymentCardDialog dialog = shownDialog(payment, AddPaymentCardDialog.class);
         assertNotNull(findText(dialog.getView(), payment.getString(R.string.content_add_payment_card, "1,000")));
         dialog.getView().findViewById(R.id.tv_positive).performClick();

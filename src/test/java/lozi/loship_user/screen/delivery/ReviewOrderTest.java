@@ -68,7 +68,7 @@ public class ReviewOrderTest extends DeliveryTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = review.getWindow().getDecorView();
         assertNotNull(findText(root, "Company A"));
-        assertNotNull(findText(root, "tax_code: 0101"));
+        assertNotNull(findText(root, "Tax code: 0101"));
         assertEquals(7, placeOrder(review).get("invoiceId").getAsInt());
 
         review.findViewById(R.id.img_question).performClick();

@@ -88,16 +88,16 @@ public class DishLoziActivityTest {
         assertEquals("Old novel", text(root, R.id.tv_title));
         assertEquals(2, ((ViewGroup) root.findViewById(R.id.ll_dots)).getChildCount());
         View info = row(list, 0);
-        assertEquals("120,000 general_currency", text(info, R.id.tv_price));
+        assertEquals("120,000 đ", text(info, R.id.tv_price));
         assertEquals("Book Corner", text(info, R.id.tv_name_eatery));
         assertEquals("8 Hang Bai, Ha Noi", text(info, R.id.tv_address));
         View status = row(list, 1);
-        assertEquals("item_condition_used", text(status, R.id.tv_condition));
+        assertEquals("Used", text(status, R.id.tv_condition));
         assertEquals("Books", text(status, R.id.tv_category));
         assertEquals("A well-kept paperback", text(row(list, 2), R.id.tv_description));
         View merchant = row(list, 4);
         assertEquals("Book Corner", text(merchant, R.id.tv_name_merchant));
-        assertEquals("item_merchant_lozi_products 1", text(merchant, R.id.tv_quantity_product));
+        assertEquals("Products: 1", text(merchant, R.id.tv_quantity_product));
 
         ViewPager photos = root.findViewById(R.id.vp_slider);
         assertEquals(2, photos.getAdapter().getCount());
@@ -109,7 +109,7 @@ public class DishLoziActivityTest {
         Intent category = nextStarted();
         assertEquals(FlutterActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("/lozi/category-lozi-list", category.getStringExtra(FlutterActivity.INTENT_ROUTE));
-        assertEquals("&eatery_id=602&name_category=item_book_comis", category.getStringExtra(FlutterActivity.INTENT_PARAMS));
+        assertEquals("&eatery_id=602&name_category=Books and comics", category.getStringExtra(FlutterActivity.INTENT_PARAMS));
 
         click(merchant, R.id.ll_see_merchant);
         Intent eatery = nextStarted();
@@ -128,16 +128,16 @@ public class DishLoziActivityTest {
         open(7001);
         click(row(list, 0), R.id.ll_confirm_buy);
         FactoryDialog warning = shown(activity, FactoryDialog.class);
-        assertEquals("dialog_warningNotOpen_description Book Corner", text(warning.getView(), R.id.tv_description));
+        assertEquals("Not open yet: Book Corner", text(warning.getView(), R.id.tv_description));
         click(warning.getView(), R.id.tv_negative);
 
         View sheet = shown(activity, DishOptionDialog.class).getView();
         assertEquals("Paperback", text(sheet, R.id.tv_dish_option));
-        assertEquals("title_dish_option_dialog_lozi 120,000 general_currency", text(sheet, R.id.tv_addToOrder));
+        assertEquals("Buy 120,000 đ", text(sheet, R.id.tv_addToOrder));
         click(sheet, R.id.tv_addToOrder);
         Waits.until(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
         assertEquals("1", text(root, R.id.tv_cart_count));
-        assertEquals("120,000 general_currency", text(root, R.id.tv_cart_price));
+        assertEquals("120,000 đ", text(root, R.id.tv_cart_price));
 
         click(row(list, 0), R.id.ll_confirm_buy);
         assertFalse(isShown(activity, FactoryDialog.class));
@@ -160,7 +160,7 @@ public class DishLoziActivityTest {
         View sharing = row(list, 3);
         String links = "http://127.0.0.1:" + api.server().baseUrl().split(":")[2].split("/")[0] + "/s/";
         click(sharing, R.id.ll_copy);
-        Waits.until(() -> "message_copy_to_clipboard".equals(ShadowToast.getTextOfLatestToast()));
+        Waits.until(() -> "Copied".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(links + 1, clipboard());
 
         click(sharing, R.id.ll_options_default);
@@ -171,12 +171,12 @@ public class DishLoziActivityTest {
         click(sharing, R.id.ll_sms);
         Intent sms = nextStarted();
         assertEquals("smsto:", sms.getDataString());
-        assertEquals("content_mes_sharing Old novel " + links + 3, sms.getStringExtra("sms_body"));
+        assertEquals("Take a look at Old novel " + links + 3, sms.getStringExtra("sms_body"));
 
         click(sharing, R.id.ll_messenger);
         Intent messenger = nextStarted();
         assertEquals("com.facebook.orca", messenger.getPackage());
-        assertEquals("content_mes_sharing Old novel " + links + 4, messenger.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Take a look at Old novel " + links + 4, messenger.getStringExtra(Intent.EXTRA_TEXT));
 
         click(sharing, R.id.ll_facebook);
         Waits.until(() -> api.server().store().list("shareLinks").size() == 5);
@@ -209,16 +209,16 @@ public class DishLoziActivityTest {
         View custom = shown(activity, CustomAddDishOptionDialog.class).getView();
         assertEquals(0, ((ViewGroup) custom.findViewById(R.id.lnl_container)).getChildCount());
         assertEquals(View.GONE, custom.findViewById(R.id.tv_raw_dish_price).getVisibility());
-        assertEquals("add_money +80,000 general_currency", text(custom, R.id.tv_money));
+        assertEquals("Add +80,000 đ", text(custom, R.id.tv_money));
         click(custom, R.id.rll_cart);
 
         FactoryDialog change = shown(activity, FactoryDialog.class);
-        assertEquals("dialog_change_eatery", text(change.getView(), R.id.tv_title));
+        assertEquals("Change eatery?", text(change.getView(), R.id.tv_title));
         assertEquals(601, OrderUseCase.getInstance().getEatery().getId());
         click(change.getView(), R.id.tv_positive);
         Waits.until(() -> root.findViewById(R.id.rll_bottom_bar).getVisibility() == View.VISIBLE);
         assertEquals(602, OrderUseCase.getInstance().getEatery().getId());
         assertEquals("1", text(root, R.id.tv_cart_count));
-        assertEquals("80,000 general_currency", text(root, R.id.tv_cart_price));
+        assertEquals("80,000 đ", text(root, R.id.tv_cart_price));
     }
 }

@@ -95,33 +95,33 @@ public class EateryActivityTest {
         Waits.until(() -> promotions.getAdapter().getItemCount() == 2);
         View percent = row(promotions, 0);
         assertEquals("BANHMI10", text(percent, R.id.tv_promote_code));
-        assertEquals("item_eateryPromotion_info 10%", text(percent, R.id.tv_promote_info));
-        assertEquals("*dialog_promotion_condition_first_order", text(percent, R.id.tv_promote_condition));
+        assertEquals("Get 10% off", text(percent, R.id.tv_promote_info));
+        assertEquals("*For your first order", text(percent, R.id.tv_promote_condition));
 
         click(percent, R.id.tv_copy);
         assertEquals("BANHMI10", clipboard());
-        assertEquals("message_copy_to_clipboard", ShadowToast.getTextOfLatestToast());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
 
         click(percent, R.id.tv_show_condition);
         View dialog = shown(activity, PromotionConditionDialog.class).getView();
         assertEquals("BANHMI10", text(dialog, R.id.tv_promote_code));
         assertEquals("1. ", text(dialog, R.id.tv_order_for_max_value));
-        assertEquals("dialog_promotion_condition_max_value_percent 10.0 20,000", text(dialog, R.id.tv_promote_max_value));
+        assertEquals("10.0% off, up to 20,000đ", text(dialog, R.id.tv_promote_max_value));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.lnl_condition_first_order).getVisibility());
         assertEquals("2. ", text(dialog.findViewById(R.id.lnl_condition_first_order), R.id.tv_order_condition_first_code));
         assertEquals("3. ", text(dialog, R.id.tv_order_for_minimum_order));
-        assertEquals("dialog_promotion_condition_minimum 50,000đ", text(dialog, R.id.tv_condition_minimum_order));
+        assertEquals("Orders from 50,000đ", text(dialog, R.id.tv_condition_minimum_order));
         assertEquals(View.GONE, dialog.findViewById(R.id.lnl_condition_first_code).getVisibility());
         assertEquals("4. ", text(dialog, R.id.tv_order_for_active_time));
-        assertEquals("dialog_promotion_condition_user_active_twice", text(dialog, R.id.tv_user_active_times));
+        assertEquals("Twice per user", text(dialog, R.id.tv_user_active_times));
         click(dialog, R.id.vw_background);
         assertFalse(isShown(activity, PromotionConditionDialog.class));
 
         View direct = row(promotions, 1);
-        assertEquals("item_eateryPromotion_info 15,000general_currency", text(direct, R.id.tv_promote_info));
+        assertEquals("Get 15,000đ off", text(direct, R.id.tv_promote_info));
         click(direct, R.id.tv_show_condition);
         dialog = shown(activity, PromotionConditionDialog.class).getView();
-        assertEquals("dialog_promotion_condition_max_value_direct 15,000", text(dialog, R.id.tv_promote_max_value));
+        assertEquals("15,000đ off your order", text(dialog, R.id.tv_promote_max_value));
         assertEquals(View.GONE, dialog.findViewById(R.id.lnl_condition_first_order).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.lnl_minimum_order).getVisibility());
         assertEquals("2. ", text(dialog.findViewById(R.id.lnl_condition_first_code), R.id.tv_order_condition_first_order));
@@ -144,12 +144,12 @@ public class EateryActivityTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("order_group_invite_friends_order_message_sharing " + link, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Join my group order: " + link, share.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(isShown(activity, InviteOrderGroupDialog.class));
 
         click(dialog, R.id.btn_copy);
         assertEquals(link, clipboard());
-        assertEquals("message_copy_to_clipboard", ShadowToast.getTextOfLatestToast());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
         assertFalse(isShown(activity, InviteOrderGroupDialog.class));
 
         click(activity.findViewById(android.R.id.content), R.id.tv_group_order);
@@ -186,18 +186,18 @@ public class EateryActivityTest {
         dish.performClick();
         View sheet = shown(activity, DishOptionDialog.class).getView();
         assertEquals("Small", text(sheet, R.id.tv_dish_option));
-        assertEquals("25,000 general_currency", text(sheet, R.id.tv_price));
-        assertEquals("title_dish_option_dialog_loship 25,000 general_currency", text(sheet, R.id.tv_addToOrder));
+        assertEquals("25,000 đ", text(sheet, R.id.tv_price));
+        assertEquals("Add to order 25,000 đ", text(sheet, R.id.tv_addToOrder));
 
         click(sheet, R.id.btn_minus);
         assertEquals("1", text(sheet, R.id.tv_quantity));
         click(sheet, R.id.btn_plus);
         click(sheet, R.id.btn_plus);
-        assertEquals("title_dish_option_dialog_loship 75,000 general_currency", text(sheet, R.id.tv_addToOrder));
+        assertEquals("Add to order 75,000 đ", text(sheet, R.id.tv_addToOrder));
         click(sheet, R.id.ll_container_minus);
         assertEquals("2", text(sheet, R.id.tv_quantity));
-        assertEquals("title_dish_option_dialog_loship 50,000 general_currency", text(sheet, R.id.tv_addToOrder));
-        assertEquals("25,000 general_currency", text(sheet, R.id.tv_price));
+        assertEquals("Add to order 50,000 đ", text(sheet, R.id.tv_addToOrder));
+        assertEquals("25,000 đ", text(sheet, R.id.tv_price));
 
         click(sheet, R.id.tv_addToOrder);
         assertFalse(isShown(activity, DishOptionDialog.class));
@@ -216,40 +216,40 @@ public class EateryActivityTest {
         click(shown(activity, DishOptionDialog.class).getView(), R.id.lnl_change_option);
         assertFalse(isShown(activity, DishOptionDialog.class));
         View view = shown(activity, CustomAddDishOptionDialog.class).getView();
-        assertEquals("25,000 general_currency", text(view, R.id.tv_dish_price));
+        assertEquals("25,000 đ", text(view, R.id.tv_dish_price));
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_raw_dish_price).getVisibility());
-        assertEquals("30,000 general_currency", text(view, R.id.tv_raw_dish_price));
+        assertEquals("30,000 đ", text(view, R.id.tv_raw_dish_price));
         assertEquals("01", text(view, R.id.tv_quantity));
-        assertEquals("add_money +25,000 general_currency", text(view, R.id.tv_money));
+        assertEquals("Add +25,000 đ", text(view, R.id.tv_money));
 
         ViewGroup options = view.findViewById(R.id.lnl_container);
         RadioGroup sizes = (RadioGroup) ((ViewGroup) options.getChildAt(0)).getChildAt(1);
         ((RadioButton) sizes.getChildAt(1)).setChecked(true);
-        assertEquals("add_money +30,000 general_currency", text(view, R.id.tv_money));
+        assertEquals("Add +30,000 đ", text(view, R.id.tv_money));
         ViewGroup toppings = (ViewGroup) options.getChildAt(1);
         CheckBox egg = (CheckBox) toppings.getChildAt(1);
         CheckBox pate = (CheckBox) toppings.getChildAt(2);
         CheckBox cheese = (CheckBox) toppings.getChildAt(3);
         egg.performClick();
         pate.performClick();
-        assertEquals("add_money +38,000 general_currency", text(view, R.id.tv_money));
+        assertEquals("Add +38,000 đ", text(view, R.id.tv_money));
 
         cheese.performClick();
         FactoryDialog limit = shown(activity, FactoryDialog.class);
         assertEquals("LIMIT_CUSTOM_OPTION", limit.getTag());
-        assertEquals("limit_custom_option 2", text(limit.getView(), R.id.tv_description));
+        assertEquals("You can pick up to 2 options here.", text(limit.getView(), R.id.tv_description));
         assertFalse(cheese.isChecked());
-        assertEquals("add_money +38,000 general_currency", text(view, R.id.tv_money));
+        assertEquals("Add +38,000 đ", text(view, R.id.tv_money));
         click(limit.getView(), R.id.tv_positive);
         assertFalse(isShown(activity, FactoryDialog.class));
 
         pate.performClick();
         cheese.performClick();
         assertTrue(cheese.isChecked());
-        assertEquals("add_money +42,000 general_currency", text(view, R.id.tv_money));
+        assertEquals("Add +42,000 đ", text(view, R.id.tv_money));
         click(view, R.id.btn_plus);
         assertEquals("02", text(view, R.id.tv_quantity));
-        assertEquals("add_money +84,000 general_currency", text(view, R.id.tv_money));
+        assertEquals("Add +84,000 đ", text(view, R.id.tv_money));
 
         TextView description = view.findViewById(R.id.tv_description);
         click(view, R.id.tv_see_more);

@@ -90,18 +90,18 @@ public class OrderDetailActivityTest {
     public void showsTheOrderWithItsLinesFeesPaymentAndNote() {
         OrderDetailActivity activity = open("LS1001");
 
-        assertTrue(texts(activity.findViewById(R.id.action_bar)).contains("general_orderCode #LS1001"));
+        assertTrue(texts(activity.findViewById(R.id.action_bar)).contains("Order #LS1001"));
         View header = row(activity, HeaderRecyclerItem.class);
         assertEquals(View.VISIBLE, header.findViewById(R.id.lnl_step_container).getVisibility());
         assertEquals(View.GONE, header.findViewById(R.id.lnl_cancel_container).getVisibility());
         assertEquals(View.GONE, header.findViewById(R.id.rll_pre_order).getVisibility());
         assertTrue(texts(row(activity, OrderTimeRecyclerItem.class))
-                .contains("item_order_timeReceived_title " + localTime("2026-12-16T10:15:00Z")));
+                .contains("Deliver at " + localTime("2026-12-16T10:15:00Z")));
 
         List<View> dishes = rows(activity, DishRecyclerViewItem.class);
         // Beef noodle soup: (45,000 + Large 10,000 + Egg 2 x 5,000) x 2
         List<String> soup = texts(dishes.get(0));
-        assertTrue(soup.containsAll(List.of("2x", "Beef noodle soup", "130,000 general_currency",
+        assertTrue(soup.containsAll(List.of("2x", "Beef noodle soup", "130,000 đ",
                 "Size: Large", "Topping: Egg x2")));
         TextView tea = dishes.get(1).findViewById(R.id.tv_dish_name);
         assertEquals("Iced tea", tea.getText().toString());
@@ -110,12 +110,12 @@ public class OrderDetailActivityTest {
 
         List<String> all = allTexts(activity);
         assertTrue(all.containsAll(List.of("12 Main Street", "\"Less spicy, please\"",
-                "item_shipping_fee_distance 3.2", "15,000 general_currency",
-                "Parking fee", "3,000 general_currency",
-                "item_order_free_title", "5,000 general_currency", "item_extra_fee_note",
-                "SAVE20", "-20,000 general_currency", "item_payment_method_cod")));
+                "3.2 km", "15,000 đ",
+                "Parking fee", "3,000 đ",
+                "Extra distance fee", "5,000 đ", "For the distance beyond the usual range",
+                "SAVE20", "-20,000 đ", "Cash on delivery")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rll_order_price).getVisibility());
-        assertEquals("143,000 general_currency", text(activity, R.id.tv_total));
+        assertEquals("143,000 đ", text(activity, R.id.tv_total));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_status).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rll_reorder).getVisibility());
         assertTrue(cancelOffered(activity));
@@ -132,7 +132,7 @@ public class OrderDetailActivityTest {
 
         CancelOrderDialog dialog = pressCancel(activity);
         View dialogView = dialog.getView();
-        assertEquals("dialog_cancel_order_title", text(dialogView, R.id.tv_title_top));
+        assertEquals("Cancel order?", text(dialogView, R.id.tv_title_top));
         assertEquals(View.GONE, dialogView.findViewById(R.id.btn_back).getVisibility());
         dialogView.findViewById(R.id.btn_ok_cancel).performClick();
 
@@ -141,12 +141,12 @@ public class OrderDetailActivityTest {
                 .findViewById(R.id.lnl_cancel_container).getVisibility() == View.VISIBLE);
         assertEquals("cancel", serverOrder("LS1001").get("status").getAsString());
         View header = row(activity, HeaderRecyclerItem.class);
-        assertEquals("item_orderDetail_cancel_title", text(header, R.id.tv_cancel_title));
-        assertEquals("item_orderDetail_cancel_content", text(header, R.id.tv_cancel_note));
+        assertEquals("Order cancelled", text(header, R.id.tv_cancel_title));
+        assertEquals("This order was cancelled.", text(header, R.id.tv_cancel_note));
         assertFalse(cancelOffered(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.rll_order_price).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rll_reorder).getVisibility());
-        assertEquals("143,000 general_currency", text(activity, R.id.tv_reorder_price));
+        assertEquals("143,000 đ", text(activity, R.id.tv_reorder_price));
     }
 
     @Test
@@ -157,10 +157,10 @@ public class OrderDetailActivityTest {
 
         pressCancel(activity).getView().findViewById(R.id.btn_ok_cancel).performClick();
         Waits.until(() -> dialog(activity) != null && dialog(activity).getView() != null
-                && "dialog_order_has_not_been_cancel".equals(text(dialog(activity).getView(), R.id.tv_title_top)));
+                && "Order not cancelled".equals(text(dialog(activity).getView(), R.id.tv_title_top)));
 
         View error = dialog(activity).getView();
-        assertEquals("dialog_confirm_order_canot_cancel", text(error, R.id.tv_message_body));
+        assertEquals("This order can no longer be cancelled.", text(error, R.id.tv_message_body));
         assertEquals(View.GONE, error.findViewById(R.id.btn_ok_cancel).getVisibility());
         assertEquals(View.VISIBLE, error.findViewById(R.id.btn_back).getVisibility());
         assertEquals("assigning", serverOrder("LS1007").get("status").getAsString());
@@ -174,14 +174,14 @@ public class OrderDetailActivityTest {
         OrderDetailActivity activity = open("LS1002");
 
         assertFalse(cancelOffered(activity));
-        assertTrue(texts(row(activity, IntroduceMerchantRecyclerItem.class)).contains("thank_service"));
+        assertTrue(texts(row(activity, IntroduceMerchantRecyclerItem.class)).contains("Thanks for ordering!"));
         List<String> payment = texts(row(activity, OrderPaymentMethodRecyclerItem.class));
-        assertTrue(payment.containsAll(List.of("item_payment_method_cc", "item_payment_status_paid", "2,000 general_currency")));
+        assertTrue(payment.containsAll(List.of("Card", "Paid", "2,000 đ")));
 
         View shipper = row(activity, ShipperInfoRecyclerItem.class);
         assertEquals(View.GONE, shipper.findViewById(R.id.lnl_rating).getVisibility());
         TextView rateShipper = shipper.findViewById(R.id.tv_call_shipper);
-        assertEquals("item_shipper_info_rate_shipper", rateShipper.getText().toString());
+        assertEquals("Rate shipper", rateShipper.getText().toString());
         rateShipper.performClick();
         assertStarted(activity, RatingShipperActivity.class, "LS1002");
 
@@ -192,7 +192,7 @@ public class OrderDetailActivityTest {
         merchant.findViewById(R.id.tv_sharing).performClick();
         assertStarted(activity, RatingMerchantActivity.class, "LS1002");
 
-        assertEquals("39,000 general_currency", text(activity, R.id.tv_reorder_price));
+        assertEquals("39,000 đ", text(activity, R.id.tv_reorder_price));
         activity.findViewById(R.id.btn_reorder).performClick();
         Intent reorder = assertStarted(activity, DeliveryActivity.class, "LS1002");
         assertTrue(reorder.getBooleanExtra("IS_REORDER", false));
@@ -205,17 +205,17 @@ public class OrderDetailActivityTest {
         assertTrue(rows(activity, IntroduceMerchantRecyclerItem.class).isEmpty());
         View shipper = row(activity, ShipperInfoRecyclerItem.class);
         assertEquals(View.GONE, shipper.findViewById(R.id.tv_call_shipper).getVisibility());
-        assertEquals("activity_rating_shipper_good", text(shipper, R.id.tv_rating));
+        assertEquals("Good", text(shipper, R.id.tv_rating));
         shipper.findViewById(R.id.tv_rating_button).performClick();
         assertStarted(activity, ReviewRatingShipperActivity.class, "LS1003");
 
         View merchant = row(activity, MerchantRatingInfoRecyclerItem.class);
         assertEquals(View.GONE, merchant.findViewById(R.id.tv_sharing).getVisibility());
-        assertEquals("recommended", text(merchant, R.id.tv_rating));
+        assertEquals("Recommended", text(merchant, R.id.tv_rating));
         merchant.findViewById(R.id.tv_rating_content).performClick();
         assertStarted(activity, ReviewRatingMerchantActivity.class, "LS1003");
 
-        assertTrue(allTexts(activity).containsAll(List.of("item_promotion_lopoint", "-5,000 general_currency")));
+        assertTrue(allTexts(activity).containsAll(List.of("Lopoint", "-5,000 đ")));
     }
 
     @Test
@@ -227,7 +227,7 @@ public class OrderDetailActivityTest {
 
         RxBus.getInstance().onNext(new Event("RATED_SHIPPER"));
 
-        Waits.until(() -> "activity_rating_shipper_bad".equals(
+        Waits.until(() -> "Bad".equals(
                 text(row(activity, ShipperInfoRecyclerItem.class), R.id.tv_rating)));
     }
 
@@ -241,22 +241,22 @@ public class OrderDetailActivityTest {
         View shipper = row(activity, ShipperInfoRecyclerItem.class);
         assertEquals(View.VISIBLE, shipper.findViewById(R.id.rl_new_shipper).getVisibility());
         TextView call = shipper.findViewById(R.id.tv_call_shipper);
-        assertEquals("item_shipper_info_call_shipper", call.getText().toString());
+        assertEquals("Call shipper", call.getText().toString());
         call.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0900000054", dial.getDataString());
 
         assertTrue(texts(row(activity, MerchantInfoRecyclerItem.class))
-                .containsAll(List.of("item_merchant_info_title", "1 Post Office Square")));
+                .containsAll(List.of("Eatery", "1 Post Office Square")));
         assertTrue(texts(row(activity, CustomerInfoRecyclerItem.class))
-                .containsAll(List.of("item_customer_info_losend_title", "77 Garden Lane")));
+                .containsAll(List.of("Receiver", "77 Garden Lane")));
     }
 
     @Test
     public void headerAndTimeRowsFollowTheOrderStatus() {
         assertHeader(open("LS1005"), R.id.rll_pre_order);
-        assertTrue(allTexts(activityOf("LS1005")).stream().anyMatch(t -> t.startsWith("item_order_preOrder_note ")));
+        assertTrue(allTexts(activityOf("LS1005")).stream().anyMatch(t -> t.startsWith("The eatery starts on it at ")));
         assertHeader(open("LS1007"), 0);
         assertHeader(open("LD3001"), R.id.lnl_step_container);
         assertEquals(View.VISIBLE, row(activityOf("LD3001"), HeaderRecyclerItem.class)
@@ -272,10 +272,10 @@ public class OrderDetailActivityTest {
 
         OrderDetailActivity lozat = open("LZ2001");
         View lozatHeader = assertHeader(lozat, R.id.lnl_step_container);
-        assertEquals("delivery_header_lozat_process_order", text(lozatHeader, R.id.tv_processing));
-        assertEquals("item_notify_note_incoming", text(row(lozat, NotifyNoteRecyclerItem.class), R.id.tv_note));
+        assertEquals("Buying", text(lozatHeader, R.id.tv_processing));
+        assertEquals("Your shipper is buying your items and will bring them to you.", text(row(lozat, NotifyNoteRecyclerItem.class), R.id.tv_note));
         assertTrue(texts(row(lozat, OrderTimeRecyclerItem.class))
-                .contains("item_order_timeTakenIncoming_title " + localTime("2026-12-16T07:40:00Z")));
+                .contains("Bought at " + localTime("2026-12-16T07:40:00Z")));
     }
 
     @Test
@@ -283,12 +283,12 @@ public class OrderDetailActivityTest {
         OrderDetailActivity activity = open("LS1004");
 
         View payment = row(activity, OrderPaymentMethodRecyclerItem.class);
-        assertEquals("item_payment_method_fullpayment", text(payment, R.id.tv_payment_method));
-        assertEquals("item_payment_status_refunded", text(payment, R.id.tv_payment_status));
+        assertEquals("Paid online", text(payment, R.id.tv_payment_method));
+        assertEquals("Refunded", text(payment, R.id.tv_payment_status));
         assertEquals(View.VISIBLE, payment.findViewById(R.id.ll_payment_status_description).getVisibility());
-        assertEquals("item_payment_status_refunded_description_fullpayment",
+        assertEquals("The money is back on your card.",
                 text(payment, R.id.tv_payment_status_description));
-        assertEquals("emailsupport@company.example", text(payment, R.id.tv_email));
+        assertEquals("Email: support@company.example", text(payment, R.id.tv_email));
         payment.findViewById(R.id.tv_hot_line).performClick();
         assertEquals("callHotLine", ShadowToast.getTextOfLatestToast());
     }
@@ -317,7 +317,7 @@ public class OrderDetailActivityTest {
         int before = getCount("/v4/orders/" + code);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent(code)).setup().get();
         Waits.until(() -> getCount("/v4/orders/" + code) > before
-                && texts(activity.findViewById(R.id.action_bar)).contains("general_orderCode #" + code));
+                && texts(activity.findViewById(R.id.action_bar)).contains("Order #" + code));
         opened.add(activity);
         return activity;
     }

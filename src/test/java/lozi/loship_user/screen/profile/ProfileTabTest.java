@@ -119,8 +119,8 @@ public class ProfileTabTest {
                 "Manage profile", "Questions and help", "Version 2.21.35 → 5.3.0", "Update", "Your orders"),
                 texts.subList(0, 11));
         // Orders, newest first: a parcel shows its address; only finished orders offer a reorder.
-        assertEquals(List.of("Bun Cha Corner", "Total 0 general_currency", "Shipping",
-                "Pho Corner", "Beef noodle soup, Iced tea", "Total 143,000 general_currency", "Processing",
+        assertEquals(List.of("Bun Cha Corner", "Total 0 đ", "Shipping",
+                "Pho Corner", "Beef noodle soup, Iced tea", "Total 143,000 đ", "Processing",
                 "Losend parcel"), texts.subList(11, 19));
         assertTrue(texts(row(list, "Losend parcel")).contains("77 Garden Lane"));
         assertTrue(texts(row(list, "Pho Hanoi")).contains("Reorder"));

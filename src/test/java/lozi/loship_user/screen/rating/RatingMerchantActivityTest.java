@@ -107,19 +107,19 @@ public class RatingMerchantActivityTest {
     public void showsTheMerchantAndOrderAndTheVoteChangesTheHint() {
         RatingMerchantActivity activity = openFromOrder("LS1101");
 
-        assertEquals("code_order #LS1101", text(row(activity, HeaderMerchantRatingInfoRecyclerItem.class), R.id.code_order));
+        assertEquals("Order #LS1101", text(row(activity, HeaderMerchantRatingInfoRecyclerItem.class), R.id.code_order));
         View merchant = row(activity, MerchantInfoViewItem.class);
         assertEquals("Broken Rice Corner", text(merchant, R.id.tv_name));
         assertEquals("21 Canal Street, District 5, Saigon", text(merchant, R.id.tv_address));
         TextView hint = row(activity, HintRatingMerchantViewItem.class).findViewById(R.id.tv_hint);
         StyleSpan[] bold = ((Spanned) hint.getText()).getSpans(0, hint.length(), StyleSpan.class);
-        assertEquals("hint_rating_merchant".length(), ((Spanned) hint.getText()).getSpanEnd(bold[0]));
+        assertEquals("Tip".length(), ((Spanned) hint.getText()).getSpanEnd(bold[0]));
 
         EditText content = row(activity, DescriptionInfoRecyclerItem.class).findViewById(R.id.edt_content);
-        assertEquals("rating_description_hint_recommended", content.getHint().toString());
+        assertEquals("What did you like?", content.getHint().toString());
         row(activity, RatingInfoRecyclerItem.class).findViewById(R.id.btn_bad_rate).performClick();
-        assertEquals("rating_description_hint_not_recommended", content.getHint().toString());
-        assertEquals("rating_description_min_words 15", text(row(activity, DescriptionInfoRecyclerItem.class), R.id.tv_content));
+        assertEquals("What went wrong?", content.getHint().toString());
+        assertEquals("Write at least 15 words", text(row(activity, DescriptionInfoRecyclerItem.class), R.id.tv_content));
         assertTrue(row(activity, RatingInfoRecyclerItem.class).findViewById(R.id.btn_bad_rate).isSelected());
 
         merchant.findViewById(R.id.lnl_containerMerchantInfo).performClick();
@@ -141,7 +141,7 @@ public class RatingMerchantActivityTest {
         idle();
         DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(lozi.loship_user.utils.lozi.ares.dialog.FactoryDialog.class.getName());
-        assertEquals("dialog_confirmRemovePhoto_description", text(confirm.getView(), R.id.tv_description));
+        assertEquals("Remove this photo?", text(confirm.getView(), R.id.tv_description));
         confirm.getView().findViewById(R.id.btn_accept).performClick();
         idle();
         assertEquals(2, photos(activity).getAdapter().getItemCount());
@@ -204,7 +204,7 @@ public class RatingMerchantActivityTest {
         assertEquals("not_recommended", order("LS1101").getAsJsonObject("merchantRating").get("rating").getAsString());
 
         FactoryDialog sorry = (FactoryDialog) dialog(activity, "showDialogSorryForBadVote");
-        assertEquals("title_dialog_sorry_for_bad_vote", text(sorry.getView(), R.id.tv_title));
+        assertEquals("Sorry to hear that", text(sorry.getView(), R.id.tv_title));
         sorry.getView().findViewById(R.id.tv_positive).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -231,7 +231,7 @@ public class RatingMerchantActivityTest {
         File[] saved = new File(app.getCacheDir(), "lozi").listFiles((dir, name) -> name.startsWith("photo_"));
         assertEquals(2, saved.length);
         // No text of the user's own: the shared message names the first lines and the merchant.
-        assertEquals("content_generate_share_rating_merchant Broken rice, Fried egg,... Broken Rice Corner",
+        assertEquals("I had Broken rice, Fried egg,... at Broken Rice Corner",
                 text(dialog(activity, "showDialogShare").getView(), R.id.tv_message));
     }
 

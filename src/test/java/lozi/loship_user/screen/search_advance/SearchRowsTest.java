@@ -56,9 +56,9 @@ public class SearchRowsTest implements EaterySmallListener, HeaderDishListener, 
         DishModel dish = new Gson().fromJson("{\"id\":6011,\"name\":\"Banh mi\",\"price\":25000,\"rawPrice\":30000,\"orderCount\":7}", DishModel.class);
         View row = bind(new DishSearchItemRecyclerItem(1, eatery, dish, 2, this));
         assertEquals("x2", text(row, R.id.tv_quantity));
-        assertEquals("25,000 general_currency", text(row, R.id.tv_price));
+        assertEquals("25,000 đ", text(row, R.id.tv_price));
         TextView raw = row.findViewById(R.id.tv_raw_price);
-        assertEquals("30,000 general_currency", raw.getText().toString());
+        assertEquals("30,000 đ", raw.getText().toString());
         assertTrue((raw.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertEquals(View.GONE, row.findViewById(R.id.tv_describe).getVisibility());
 
@@ -72,9 +72,9 @@ public class SearchRowsTest implements EaterySmallListener, HeaderDishListener, 
         EaterySearchModel eatery = new Gson().fromJson(EATERY + "}", EaterySearchModel.class);
         View header = bind(new HeaderEateryRecyclerItem(eatery, this));
         assertEquals("Pho Thin", text(header, R.id.tv_name_eatery));
-        assertEquals("item_eateryInfo_distance 1.2 km", text(header, R.id.tv_distance));
-        assertEquals("percent_recommend_eatery 87.5", text(header, R.id.tv_percentSatisfied));
-        assertEquals("close_soon 21:30", text(header, R.id.tv_openStatus));
+        assertEquals("1.2 km away", text(header, R.id.tv_distance));
+        assertEquals("87.5% recommend", text(header, R.id.tv_percentSatisfied));
+        assertEquals("Closes at 21:30", text(header, R.id.tv_openStatus));
         header.findViewById(R.id.rl_top).performClick();
 
         bind(new FooterDishRecyclerItem(710, this)).performClick();
@@ -83,18 +83,18 @@ public class SearchRowsTest implements EaterySmallListener, HeaderDishListener, 
         assertEquals(Arrays.asList("eatery 710", "eatery 710"), calls);
 
         View chain = bind(new HeaderBranchEateryRecyclerItem(eatery));
-        assertEquals("chain_eatery", text(chain, R.id.tv_description));
-        assertEquals("branch_eatery 12", text(chain, R.id.tv_quantity_eatery));
+        assertEquals("Chain eatery", text(chain, R.id.tv_description));
+        assertEquals("12 branches", text(chain, R.id.tv_quantity_eatery));
     }
 
     @Test
     public void branchRowsShowDistanceRatingDiscountAndOpenStatusAndOpenTheEatery() {
         View open = bind(new EaterySmallViewRecyclerItem(context, eatery(
                 ",\"minutesUntilNextStatus\":120,\"promotions\":[{\"promotionType\":\"percent\",\"value\":10}]"), this));
-        assertEquals("item_eateryInfo_distance 1.2 km", text(open, R.id.tv_distance));
-        assertEquals("percent_recommend_eatery 87.5", text(open, R.id.tv_percentSatisfied));
+        assertEquals("1.2 km away", text(open, R.id.tv_distance));
+        assertEquals("87.5% recommend", text(open, R.id.tv_percentSatisfied));
         assertEquals(View.VISIBLE, open.findViewById(R.id.ll_partner_loship).getVisibility());
-        assertEquals("promotionDiscount 10%", text(open, R.id.tv_discount));
+        assertEquals("10% off", text(open, R.id.tv_discount));
         assertEquals(View.GONE, open.findViewById(R.id.rl_container_time_opening).getVisibility());
         open.performClick();
         assertEquals(Arrays.asList("eatery detail 710"), calls);
@@ -102,18 +102,18 @@ public class SearchRowsTest implements EaterySmallListener, HeaderDishListener, 
         // Closing within the hour: the closing time (24 h) in place of the discount.
         View closing = bind(new EaterySmallViewRecyclerItem(context, eatery(
                 ",\"promotions\":[{\"promotionType\":\"direct\",\"value\":15000}]"), this));
-        assertEquals("close_soon 21:30", text(closing, R.id.tv_time_opening));
+        assertEquals("Closes at 21:30", text(closing, R.id.tv_time_opening));
         assertEquals(View.GONE, closing.findViewById(R.id.rl_container_discount).getVisibility());
 
         TextView closed = bind(new EaterySmallViewRecyclerItem(context, eatery(",\"isClosed\":true,\"distance\":0"), this))
                 .findViewById(R.id.tv_time_opening);
-        assertEquals("alreadyStopActived", closed.getText().toString());
+        assertEquals("Closed", closed.getText().toString());
         assertEquals(Resources.getColor(R.color.red_f7), closed.getCurrentTextColor());
         assertEquals(View.GONE, ((View) closed.getParent().getParent()).findViewById(R.id.tv_distance).getVisibility());
 
         TextView notYet = bind(new EaterySmallViewRecyclerItem(context, eatery(",\"isOpening\":false,\"minutesUntilNextStatus\":90"), this))
                 .findViewById(R.id.tv_time_opening);
-        assertEquals("notYetOpenEatery", notYet.getText().toString());
+        assertEquals("Not open yet", notYet.getText().toString());
     }
 
     /** The eatery, its fields changed by the JSON members given (later members win). */
