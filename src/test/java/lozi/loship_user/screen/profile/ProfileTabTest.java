@@ -121,8 +121,8 @@ public class ProfileTabTest {
                 "Version 2.21.35 → 5.3.0", "Update", "Your orders"),
                 texts.subList(texts.indexOf("An Nguyen"), texts.indexOf("Your orders") + 1));
         // Orders, newest first: a parcel shows its address; only finished orders offer a reorder.
-        assertEquals(List.of("Bun Cha Corner", "Total 0 general_currency", "Shipping",
-                "Pho Corner", "Beef noodle soup, Iced tea", "Total 143,000 general_currency", "Processing",
+        assertEquals(List.of("Bun Cha Corner", "Total 0 đ", "Shipping",
+                "Pho Corner", "Beef noodle soup, Iced tea", "Total 143,000 đ", "Processing",
                 "Losend parcel"), texts.subList(texts.indexOf("Your orders") + 1, texts.indexOf("Your orders") + 9));
         assertTrue(texts(row(list, "Losend parcel")).contains("77 Garden Lane"));
         assertTrue(texts(row(list, "Pho Hanoi")).contains("Reorder"));
