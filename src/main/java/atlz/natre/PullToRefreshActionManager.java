@@ -1,6 +1,7 @@
 package atlz.natre;
 
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.example.android.scrolltricks.ObservableScrollView;
@@ -40,6 +41,14 @@ public class PullToRefreshActionManager {
     public PullToRefreshActionManager(ObservableScrollView scrollView) {
         this.scrollView = scrollView;
         this.touchSlop = ViewConfiguration.get(scrollView.getContext()).getScaledTouchSlop();
+        // Sees the scroll view's own touches, which its host never gets, and leaves them to it.
+        scrollView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                onTouchEvent(event);
+                return false;
+            }
+        });
     }
 
     public void setOnStateChangeListener(OnStateChangeListener listener) {

@@ -51,6 +51,11 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecyclerViewItem item = items.get(position);
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        if (params == null) {
+            // At its first bind the view has no params yet: it gets the grid's, to carry the span.
+            params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            holder.itemView.setLayoutParams(params);
+        }
         if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(item.isFullSpan());
         }

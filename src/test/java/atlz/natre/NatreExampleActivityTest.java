@@ -1,7 +1,6 @@
 package atlz.natre;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
+
+import com.example.android.scrolltricks.MainActivityTest;
 
 import atlz.natre.view.pagerdialog.PagerDialogFragment;
 import atlz.natre.view.pagerdialog.PagerDialogFragmentItem;
@@ -62,14 +64,21 @@ public class NatreExampleActivityTest {
         assertSame(dialog.headers[0], ((android.view.ViewGroup) header).getChildAt(0));
 
         dialog.showHeader();
-        dialog.onPageSelected(1);
+        ((ViewPager) dialog.getView().findViewById(R.id.pager)).setCurrentItem(1);
         assertEquals(View.VISIBLE, header.getVisibility());
         assertSame(dialog.headers[1], ((android.view.ViewGroup) header).getChildAt(0));
 
-        // Back goes down on ACTION_DOWN unconsumed, and on ACTION_UP closes the dialog.
-        assertFalse(dialog.onKey(dialog.getDialog(), KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        dialog.onKey(dialog.getDialog(), KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        // Back pressed and let go closes the dialog.
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("pager"));
+    }
+
+    @Test
+    public void customViewScrolledKeepsItsHeaderAtTheTopAndItsFooterAtTheBottom() {
+        NatreExampleActivity activity = Robolectric.setupActivity(NatreExampleActivity.class);
+        activity.setContentView(new CustomView(activity));
+        MainActivityTest.assertStickyViewsHoldWhenScrolled(activity);
     }
 }

@@ -2,9 +2,11 @@ package aws.multisectionlistview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +36,18 @@ public class MultiSectionListviewTest {
         @Override
         protected void bindViewHolder(RecyclerView.ViewHolder holder) {
             ((TextView) holder.itemView).setText(text);
+        }
+    }
+
+    /** A section's title, across the grid's columns. */
+    static class Title extends Row {
+        Title(String text) {
+            super(text);
+        }
+
+        @Override
+        protected boolean isFullSpan() {
+            return true;
         }
     }
 
@@ -67,35 +81,41 @@ public class MultiSectionListviewTest {
         }
     }
 
+    /** The row laid out at this position, after the list's next layout. */
+    private static View rowAt(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static String textAt(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView).getText().toString();
+        return ((TextView) rowAt(list, position)).getText().toString();
     }
 
     @Test
-    public void showsSectionsInOrderAndAnExpandableOneOpensAndCloses() {
+    public void showsSectionsInOrderTitlesAcrossAndAnExpandableOneOpensAndCloses() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ExpandableMultiSectionListview list = new ExpandableMultiSectionListview(activity);
         Source root = new Source();
+        root.items.add(new Title("Sections"));
         Section first = new Section("a1", "a2");
         Section second = new Section("b1");
         root.append(first);
         root.append(second);
         list.setSource(root);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("b1", textAt(list, 2));
+        assertEquals(list.getWidth(), rowAt(list, 0).getWidth());
+        assertEquals(list.getWidth() / 2, rowAt(list, 1).getWidth());
+        assertEquals("b1", textAt(list, 3));
 
         first.open("a3", "a4");
-        assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("a4", textAt(list, 3));
-        assertEquals("b1", textAt(list, 4));
+        assertEquals("a4", textAt(list, 4));
+        assertEquals("b1", textAt(list, 5));
 
         first.close(2);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("b1", textAt(list, 2));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("b1", textAt(list, 3));
     }
 
     @Test

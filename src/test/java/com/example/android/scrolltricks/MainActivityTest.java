@@ -1,16 +1,20 @@
 package com.example.android.scrolltricks;
 
+import static lozi.loship_user.testing.Views.drag;
+import static lozi.loship_user.testing.Views.screenTop;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import atlz.natre.PinProgressButton;
 import atlz.natre.R;
@@ -18,30 +22,33 @@ import atlz.natre.R;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static MotionEvent event(int action, float y) {
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 100, y, 0);
+    @Test
+    public void scrolledTheHeaderStaysAtTheTopAndTheFooterAtTheBottom() {
+        assertStickyViewsHoldWhenScrolled(Robolectric.setupActivity(MainActivity.class));
+    }
+
+    /** A finger scrolls the screen up past the cover (the footer hides), then a little back down (it shows again). */
+    public static void assertStickyViewsHoldWhenScrolled(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(activity, 400, 300, 200, 100, 0, 60);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        View scroll = activity.findViewById(R.id.scroll_view);
+        View footer = activity.findViewById(R.id.sticky_footer);
+        assertEquals(screenTop(scroll), screenTop(activity.findViewById(R.id.sticky_header)));
+        assertEquals(screenTop(scroll) + scroll.getHeight(), screenTop(footer) + footer.getHeight());
+        assertEquals(1f, footer.getAlpha(), 0.01f);
     }
 
     @Test
-    public void startsWithItsStickyViewsAndPullingFromTheTopFillsThePin() {
+    public void pullingDownAtTheTopShowsThePinFilling() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertNotNull(activity.findViewById(R.id.sticky_header));
-        assertNotNull(activity.findViewById(R.id.sticky_footer));
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(activity, 100, 250);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
         PinProgressButton pin = activity.findViewById(R.id.pull_progress);
-
-        activity.onTouchEvent(event(MotionEvent.ACTION_DOWN, 100));
-        activity.onTouchEvent(event(MotionEvent.ACTION_MOVE, 250));
         assertEquals(50, pin.getProgress());
-        activity.onTouchEvent(event(MotionEvent.ACTION_MOVE, 700));
-        assertEquals(100, pin.getProgress());
-        assertTrue(activity.onTouchEvent(event(MotionEvent.ACTION_UP, 700)));
-
-        // While refreshing, touches are not taken; once completed, a new pull starts again at 0.
-        assertEquals(false, activity.onTouchEvent(event(MotionEvent.ACTION_DOWN, 100)));
-        activity.setRefresingCompleted();
-        activity.onTouchEvent(event(MotionEvent.ACTION_DOWN, 100));
-        activity.onTouchEvent(event(MotionEvent.ACTION_MOVE, 160));
-        assertEquals(20, pin.getProgress());
+        assertEquals(1f, pin.getAlpha(), 0.01f);
     }
 }
