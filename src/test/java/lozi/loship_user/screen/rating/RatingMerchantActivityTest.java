@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -46,6 +47,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
@@ -71,6 +73,7 @@ import lozi.loship_user.screen.rating.merchant.dialog.ShareMerchantDialog;
 import lozi.loship_user.screen.rating.merchant.presenter.RatingMerchantPresenter;
 import lozi.loship_user.screen.upload.fragment.TakePhotoFragment;
 import lozi.loship_user.testing.StubApiRule;
+import lozi.loship_user.testing.Views;
 import lozi.loship_user.testing.Waits;
 import lozi.loship_user.utils.AppRatingUtils;
 import lozi.loship_user.utils.lozi.model.PhotoInfoModel;
@@ -117,10 +120,19 @@ public class RatingMerchantActivityTest {
 
         EditText content = row(activity, DescriptionInfoRecyclerItem.class).findViewById(R.id.edt_content);
         assertEquals("rating_description_hint_recommended", content.getHint().toString());
-        row(activity, RatingInfoRecyclerItem.class).findViewById(R.id.btn_bad_rate).performClick();
+        // The vote row: two buttons, each with its word, side by side; the tapped one is marked.
+        View vote = row(activity, RatingInfoRecyclerItem.class);
+        View good = vote.findViewById(R.id.btn_good_rate);
+        View bad = vote.findViewById(R.id.btn_bad_rate);
+        Rect goodArea = new Rect();
+        Rect badArea = new Rect();
+        assertTrue(good.getGlobalVisibleRect(goodArea) && bad.getGlobalVisibleRect(badArea));
+        assertFalse(Rect.intersects(goodArea, badArea));
+        assertEquals(Arrays.asList(app.getString(R.string.recommended), app.getString(R.string.not_recommended)), Views.texts(vote));
+        bad.performClick();
         assertEquals("rating_description_hint_not_recommended", content.getHint().toString());
         assertEquals("rating_description_min_words 15", text(row(activity, DescriptionInfoRecyclerItem.class), R.id.tv_content));
-        assertTrue(row(activity, RatingInfoRecyclerItem.class).findViewById(R.id.btn_bad_rate).isSelected());
+        assertTrue(bad.isSelected() && !good.isSelected());
 
         merchant.findViewById(R.id.lnl_containerMerchantInfo).performClick();
         Intent eatery = shadowOf(activity).getNextStartedActivity();
