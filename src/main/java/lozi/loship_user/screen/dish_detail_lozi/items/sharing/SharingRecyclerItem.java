@@ -5,13 +5,14 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import lozi.loship_user.common.adapter.item.BindingViewHolder;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.databinding.ItemSharingLoziLayoutBinding;
 
 /**
  * The row of sharing buttons: Facebook, Messenger, SMS, the system's share sheet, copy.
  */
-public class SharingRecyclerItem extends RecycleViewItem<SharingRecyclerItem.ViewHolder> {
+public class SharingRecyclerItem extends RecycleViewItem<BindingViewHolder<ItemSharingLoziLayoutBinding>> {
     private final SharingLoziListener listener;
 
     public SharingRecyclerItem(SharingLoziListener listener) {
@@ -19,7 +20,7 @@ public class SharingRecyclerItem extends RecycleViewItem<SharingRecyclerItem.Vie
     }
 
     @Override
-    public void bind(ViewHolder holder) {
+    public void bind(BindingViewHolder<ItemSharingLoziLayoutBinding> holder) {
         holder.binding.llFacebook.setOnClickListener(v -> listener.sharingOnFacebook());
         holder.binding.llMessenger.setOnClickListener(v -> listener.sharingOnMessengerFacebook());
         holder.binding.llSms.setOnClickListener(v -> listener.sharingOnSmS());
@@ -29,15 +30,6 @@ public class SharingRecyclerItem extends RecycleViewItem<SharingRecyclerItem.Vie
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(Context context) {
-        return new ViewHolder(ItemSharingLoziLayoutBinding.inflate(LayoutInflater.from(context)));
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final ItemSharingLoziLayoutBinding binding;
-
-        ViewHolder(ItemSharingLoziLayoutBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+        return new BindingViewHolder<>(ItemSharingLoziLayoutBinding.inflate(LayoutInflater.from(context)));
     }
 }
