@@ -100,7 +100,7 @@ public class CustomView extends BaseCustomView {
                     PullToRefreshActionManager.PullToRefreshMode pullMode,
                     float value) {
                 if (state == PullToRefreshActionManager.PullToRefreshState.RESET) {
-                    animationHelper.hidePullProgress();
+                    animationHelper.finishPullProgressing();
                 } else if (state == PullToRefreshActionManager.PullToRefreshState.REFRESHING) {
                     animationHelper.startPullProgressing();
                 } else if (state == PullToRefreshActionManager.PullToRefreshState.PULL_TO_REFRESH) {
