@@ -87,7 +87,7 @@ public class PullToRefreshActionManager {
                     mode = pullMode;
                     setState(PullToRefreshState.PULL_TO_REFRESH, 0);
                 }
-                progress = Math.min(100f, Math.abs(dy) * 100f / REFRESH_DISTANCE);
+                progress = Math.min(100f, Math.max(0f, mode == PullToRefreshMode.PULL_FROM_START ? dy : -dy) * 100f / REFRESH_DISTANCE);
                 setState(PullToRefreshState.OVERSCROLLING, progress);
                 return true;
             case MotionEvent.ACTION_UP:
