@@ -3,18 +3,16 @@ package atlz.natre.view.pagerdialog;
 import androidx.fragment.app.Fragment;
 import android.view.View;
 
-import java.lang.ref.WeakReference;
-
 public class PagerDialogFragmentItem {
 
     /**
      * Stays -1 until setItems numbers the item, and getTab throws before that.
      */
     int                      tab      = -1;
-    WeakReference<Fragment> fragmentRef;
+    private final Fragment   fragment;
 
     public PagerDialogFragmentItem(Fragment fragment) {
-        this.fragmentRef = new WeakReference<Fragment>(fragment);
+        this.fragment = fragment;
     }
 
     protected void setTab(int tab) {
@@ -22,8 +20,8 @@ public class PagerDialogFragmentItem {
     }
 
     public Fragment getFragment() {
-        // Returns null once the fragment is no longer strongly referenced elsewhere.
-        return fragmentRef.get();
+        // Held strongly so the fragment is still there when the pager instantiates the page.
+        return fragment;
     }
 
     public int getTab() {
