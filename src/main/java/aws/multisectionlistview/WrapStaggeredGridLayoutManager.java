@@ -56,9 +56,8 @@ public class WrapStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
             LinearSmoothScroller smoothScroller = new LinearSmoothScroller(rv.getContext()) {
                 @Override
                 public PointF computeScrollVectorForPosition(int targetPosition) {
-                    // Always points down, so the scroller moves toward higher positions whatever
-                    // the target.
-                    return new PointF(0, DIRECTION_DOWN);
+                    // Points toward the target, up or down from the current first visible item.
+                    return WrapStaggeredGridLayoutManager.this.computeScrollVectorForPosition(targetPosition);
                 }
 
                 @Override
