@@ -64,7 +64,7 @@ public class MainActivity extends Activity implements ActionBar.TabListener {
             @Override
             public void onStateChange(PullToRefreshActionManager.PullToRefreshState state, PullToRefreshActionManager.PullToRefreshMode mode, float deta) {
                 if(state == PullToRefreshActionManager.PullToRefreshState.RESET){
-                    animationHelper.hidePullProgress();
+                    animationHelper.finishPullProgressing();
                 }else if(state == PullToRefreshActionManager.PullToRefreshState.REFRESHING){
                     animationHelper.startPullProgressing();
                 }else if(state == PullToRefreshActionManager.PullToRefreshState.PULL_TO_REFRESH){
