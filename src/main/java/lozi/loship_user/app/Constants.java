@@ -941,7 +941,7 @@ public class Constants {
         public static final int PROMOTION_LIST_REQUEST = 294;
         public static final int ENABLE_LOCATION_REQUEST = 279;
         public static final int STOP_SERVICE_AUDIO = 311;
-        public static final int FORCE_REQUEST_LOCATION_REQUEST_CODE = 311;
+        public static final int FORCE_REQUEST_LOCATION_REQUEST_CODE = 312;
         public static final int CHANGE_GLOBAL_ADDRESS_REQUEST_CODE = 313;
         public static final int LIST_PERMISSION_REQUEST_CODE_REVIEW_ORDER = 305;
         public static final int LIST_PERMISSION_REQUEST_CODE_REVIEW_ORDER_LOXE = 306;
