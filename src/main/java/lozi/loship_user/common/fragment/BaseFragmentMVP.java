@@ -14,11 +14,12 @@ import lozi.loship_user.common.view.IBaseView;
 
 /**
  * Base of the fragments driven by a presenter: the presenter is made in onCreate, told when the
- * view is ready and when the fragment is destroyed.
+ * view is first ready and when the fragment is destroyed.
  */
 public abstract class BaseFragmentMVP<P extends IBasePresenter> extends Fragment implements IBaseView,
         View.OnKeyListener {
     protected P presenter;
+    private boolean presenterViewCreated;
 
     public abstract P getPresenter();
 
@@ -31,7 +32,10 @@ public abstract class BaseFragmentMVP<P extends IBasePresenter> extends Fragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.onViewCreated();
+        if (!presenterViewCreated) {
+            presenterViewCreated = true;
+            presenter.onViewCreated();
+        }
     }
 
     @Override

@@ -36,6 +36,7 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
     protected RecyclerManager recyclerManager;
     protected RecyclerView recyclerView;
     protected SwipeRefreshLayout swipeRefreshLayout;
+    private boolean presenterViewCreated;
 
     public abstract IBasePresenter getPresenter();
 
@@ -141,7 +142,10 @@ public abstract class BaseCollectionFragment extends Fragment implements IBaseCo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.onViewCreated();
+        if (!presenterViewCreated) {
+            presenterViewCreated = true;
+            presenter.onViewCreated();
+        }
     }
 
     @Override
