@@ -639,7 +639,7 @@ public class CartFragment extends BaseCollectionFragment implements SensorEventL
         }
 
         if (recyclerManager.getLenghtOfCluster(DishRecyclerViewItem.class.toString()) > items.size()) {
-            for (int index = items.size(); index < recyclerManager.getLenghtOfCluster(DishRecyclerViewItem.class.toString()); index++) {
+            for (int index = recyclerManager.getLenghtOfCluster(DishRecyclerViewItem.class.toString()) - 1; index >= items.size(); index--) {
                 recyclerManager.remove(DishRecyclerViewItem.class.toString(), index);
             }
         }
