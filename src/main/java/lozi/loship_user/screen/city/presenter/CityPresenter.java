@@ -45,13 +45,15 @@ public class CityPresenter extends BaseCollectionPresenter<ICityView> implements
         // authorization.
         ApiClient.addAuthorization(LoshipPreferences.getInstance().getAccessToken());
         subscribe(ApiClient.createService(LoziService.class).updateCityId("https://latte.example/v1.2/users/me/cities", cityParam), response -> {
-            // Success is reported and loading hidden only when the new city is stored locally. If
-            // that store fails, the loading state stays shown.
+            // Success is reported only when the new city is stored locally. If that store fails,
+            // an error is shown instead. Loading is hidden in both cases.
             if (LoshipPreferences.getInstance().setUserCurrentCity(cityModel)) {
                 RxBus.getInstance().onNext(new Event("CHANGE_CITY_REQUEST_LANDING"));
                 view.onUpdateCitySuccess();
-                view.hideLoading();
+            } else {
+                view.showUpdateCityError();
             }
+            view.hideLoading();
 
         }, error ->{
                 view.showUpdateCityError();
