@@ -227,14 +227,14 @@ public class CommunityActivityTest {
     }
 
     @Test
-    public void failedFirstLoadLeavesTheFeedEmptyAndStillLoading() {
+    public void failedFirstLoadLeavesTheFeedEmptyAndStopsLoading() {
         server.failNext("GET", FEED, Reply.error(500, 500, "down"));
         controller = Robolectric.buildActivity(CommunityActivity.class, new Intent(app, CommunityActivity.class)).setup();
         Waits.until(() -> feedRequests() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = fragment().getView().findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(swipe().isRefreshing());
+        Waits.until(() -> !swipe().isRefreshing()); // the error hides the indicator
     }
 
     /** Opens the screen as HomeShipActivity does and waits for the first page. */

@@ -148,6 +148,9 @@ public class CommunityPresenter extends BaseCollectionPresenter<ICommunityView> 
             //Set array from api
 
             if (response == null || response.getData() == null) {
+                if (loadingMode == LoadingMode.LOAD_MORE) {
+                    completeLoadMore();
+                }
                 return;
             }
 
@@ -168,8 +171,9 @@ public class CommunityPresenter extends BaseCollectionPresenter<ICommunityView> 
             // on it.
             pagination = response.getPagination();
         }, throwable -> {
-            // On error only the load-more state is finished; a failed first load just hides
-            // nothing and logs.
+            // On error the indicator is hidden and the load-more state is finished; the error is
+            // logged.
+            view.hideLoading();
             if (loadingMode != LoadingMode.LOAD) {
                 completeLoadMore();
             }
