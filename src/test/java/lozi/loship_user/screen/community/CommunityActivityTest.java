@@ -127,6 +127,19 @@ public class CommunityActivityTest {
     }
 
     @Test
+    public void aPostWithoutAuthorOrCountShowsWithoutTheUsefulButton() {
+        JsonObject rating = server.store().find("eateryRatings", 1).deepCopy();
+        rating.addProperty("id", 20);
+        rating.addProperty("createdAt", "2019-07-01T08:00:00.000Z");
+        rating.remove("createdBy");
+        rating.remove("count");
+        server.store().insert("eateryRatings", rating);
+        View first = row(open(), 0);
+        assertEquals("A user", text(first, R.id.tv_fullname));
+        assertEquals(View.GONE, first.findViewById(R.id.img_right).getVisibility());
+    }
+
+    @Test
     public void longContentExpandsAndCollapses() {
         RecyclerView list = open();
         TextView content = row(list, 0).findViewById(R.id.tv_content);

@@ -43,7 +43,8 @@ public class NewfeedsRatingRecyclerViewItem extends RecycleViewItem<NewsfeedRati
             return;
         }
 
-        // The listener is added on every bind, and both attach callbacks are empty.
+        // The listener is added once per bind and removes itself when the row is detached.
+        holder.itemView.removeOnAttachStateChangeListener(this);
         holder.itemView.addOnAttachStateChangeListener(this);
 
         buildInfoSection(holder);
@@ -61,8 +62,10 @@ public class NewfeedsRatingRecyclerViewItem extends RecycleViewItem<NewsfeedRati
             return;
         }
         //Load the avatar only when one is set
-        if (mExpandedMerchantRating.getData().getCreatedBy().getAvatar() != null) {
+        if (mExpandedMerchantRating.getData().getCreatedBy() != null && mExpandedMerchantRating.getData().getCreatedBy().getAvatar() != null) {
             ImageHelper.loadAvatar(mExpandedMerchantRating.getData().getCreatedBy().getAvatar(), holder.avatar);
+        } else {
+            holder.avatar.setImageDrawable(null);
         }
 
         if (newsfeedEateryRatingModel.isHaveCreatedByShortName()) {
@@ -108,6 +111,9 @@ public class NewfeedsRatingRecyclerViewItem extends RecycleViewItem<NewsfeedRati
                     holder.seeMoreContainer.setVisibility(View.GONE);
                 }
             });
+        } else {
+            holder.content.setText(EMPTY_STRING);
+            holder.content.setOnClickListener(null);
         }
 
         if (data.getPhotos() != null) {
@@ -119,6 +125,9 @@ public class NewfeedsRatingRecyclerViewItem extends RecycleViewItem<NewsfeedRati
         // This runs before the posted block. showShortText makes see-more visible, and the posted
         // block hides it again for short comments.
         updateFulltextStatus(holder, mExpandedMerchantRating.isFullText());
+        if (data.getComment() == null) {
+            holder.seeMoreContainer.setVisibility(View.GONE);
+        }
     }
 
     private void buildRatingSection(NewsfeedRatingRecyclerViewHolder holder) {
@@ -150,6 +159,9 @@ public class NewfeedsRatingRecyclerViewItem extends RecycleViewItem<NewsfeedRati
         // When a count exists, the wrapper flag was just set from data.isLiked(), so this repeats
         // it. Without a count, the wrapper's earlier flag decides the style.
         updateStatusUsefulLocal(holder, mExpandedMerchantRating.isLiked());
+        if (data.getCount() == null) {
+            holder.rightIcon.setVisibility(View.GONE);
+        }
     }
 
     private void buildListener(NewsfeedRatingRecyclerViewHolder holder) {
@@ -346,6 +358,6 @@ public class NewfeedsRatingRecyclerViewItem extends RecycleViewItem<NewsfeedRati
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-
+        view.removeOnAttachStateChangeListener(this);
     }
 }
