@@ -273,6 +273,7 @@ public class DeliveryActivity extends BaseActivity implements ItemHeaderAddressM
         dish.setPrice(line.getPrice());
         dish.setQuantity(line.getQuantity());
         dish.setCustoms(line.getCustoms());
+        dish.setNote(line.getNote());
         return dish;
     }
 

@@ -15,6 +15,7 @@ public class OrderLineModel extends BaseModel {
     private float price;
     private List<CustomModel> customs;
     private boolean isDeleted;
+    private String note;
 
     public int getId() {
         return id;
@@ -41,5 +42,9 @@ public class OrderLineModel extends BaseModel {
      */
     public boolean isDeleted() {
         return isDeleted;
+    }
+
+    public String getNote() {
+        return note;
     }
 }

@@ -153,6 +153,16 @@ public class ReviewOrderTest extends DeliveryTestBase {
     }
 
     @Test
+    public void aReorderShowsAndSendsItsLinesNotes() {
+        DeliveryActivity review = launch(DeliveryActivity.newReorderInstance(caller(), new Gson().fromJson(
+                "{\"code\":\"OLD2\",\"eateryId\":1,\"serviceName\":\"loship\",\"address\":\"12 Main Street\","
+                        + "\"lines\":[{\"id\":12,\"name\":\"Tea\",\"price\":10000,\"quantity\":1,\"note\":\"No ice\"}]}",
+                OrderModel.class), true));
+        assertNotNull(findText(review.findViewById(R.id.lnl_dishes), "1x Tea\nNote: No ice"));
+        assertEquals("No ice", placeOrder(review).getAsJsonArray("lines").get(0).getAsJsonObject().get("note").getAsString());
+    }
+
+    @Test
     public void theAddressHeaderShowsTheAddressAndOpensItOnTheMap() {
         DeliveryActivity review = reorder();
         View header = review.findViewById(R.id.lnl_header_address);
