@@ -88,7 +88,7 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     private View rllLoading;
     private WebView webView;
     /**
-     * Set in onResume and cleared only in onDestroy, so it stays true while the fragment is
+     * Set in onResume and cleared in onPause, so it is false while the fragment is
      * paused. Dialogs are shown only while it is true; otherwise the request is dropped, not
      * queued.
      */
@@ -152,6 +152,12 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     public void onResume() {
         super.onResume();
         isForeground = true;
+    }
+
+    @Override
+    public void onPause() {
+        isForeground = false;
+        super.onPause();
     }
 
     @Override
