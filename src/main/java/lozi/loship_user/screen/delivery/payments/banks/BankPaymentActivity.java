@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,11 @@ public class BankPaymentActivity extends BaseActivity {
                 .subscribe(response -> {
                     hideLoading();
                     showBanks(response.getData());
-                }, e -> hideLoading()));
+                }, e -> {
+                    hideLoading();
+                    Toast.makeText(this, R.string.err_default, Toast.LENGTH_SHORT).show();
+                    finish();
+                }));
     }
 
     private void showBanks(List<BankModel> banks) {
