@@ -55,6 +55,20 @@ public class PaymentMethodsTest extends DeliveryTestBase {
     }
 
     @Test
+    public void aMethodChosenAfterASavedCardIsTheOneReturned() {
+        DeliveryActivity payment = launch(DeliveryActivity.newPaymentMethodInstance(app, 1, 1, "loship"));
+        View root = payment.getWindow().getDecorView();
+        Waits.until(() -> findText(root, "ZaloPay") != null && findText(root, "4111 **** 1111") != null);
+
+        tapRow(root, "4111 **** 1111");
+        tapRow(root, "ZaloPay");
+        payment.findViewById(R.id.btnSubmit).performClick();
+        Event chosen = events.get(events.size() - 1);
+        assertEquals("SELECTED_PAYMENT_METHOD", chosen.getKey());
+        assertEquals(PaymentMethodName.ZALOPAYAPP, ((PaymentFeeMethod) ((ValueEvent) chosen).getValue()).getMethod());
+    }
+
+    @Test
     public void aCardMethodThatKeepsCardsShowsTheReminderWhoseChoiceIsKept() {
         DeliveryActivity payment = launch(DeliveryActivity.newPaymentMethodInstance(app, 1, 1, "loship"));
         View root = payment.getWindow().getDecorView();

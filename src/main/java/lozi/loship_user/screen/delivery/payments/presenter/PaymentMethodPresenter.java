@@ -273,6 +273,7 @@ public class PaymentMethodPresenter extends BaseCollectionPresenter<IPaymentMeth
             if (response.getData() == null || response.getData().size() == 0) {
                 return;
             }
+            mListPaymentFeeMethod = response.getData();
             view.showListPaymentMethods(response.getData(), mUsingPaymentCardSaved);
             handleSelectedPayment();
         }, Throwable::printStackTrace);
@@ -402,6 +403,7 @@ public class PaymentMethodPresenter extends BaseCollectionPresenter<IPaymentMeth
         // Clearing the token keeps handleButtonSummitMethodPayment from taking the saved-card
         // branch after a listed method was chosen.
         paymentCardUseCase.setPaymentCardFeeSavedToken(null);
+        mPaymentCardFee = null;
     }
 
     @Override
