@@ -165,6 +165,7 @@ public class InvoiceInfoReviewOrderRecyclerItem extends RecycleViewItem<InvoiceI
             mData = loshipPreferences.getInvoiceInfo();
         }
 
+        advanceInfoViewHolder.vContainerButtonUpdateInfo.setVisibility(View.VISIBLE);
         advanceInfoViewHolder.tvReminder.setVisibility(View.GONE);
         // May fire onOpenRequestInvoice through the toggle listener, using the mData loaded just
         // above.
