@@ -103,7 +103,10 @@ public class OrderForRelativeRecyclerItem extends RecycleViewItem<OrderForRelati
             item.mListener.onSelectPhoneNumberFromContactRequest();
         });
 
-        holder.edRelativeName.addTextChangedListener(new TextWatcher() {
+        if (holder.edRelativeName.getTag() instanceof TextWatcher) {
+            holder.edRelativeName.removeTextChangedListener((TextWatcher) holder.edRelativeName.getTag());
+        }
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,9 +129,14 @@ public class OrderForRelativeRecyclerItem extends RecycleViewItem<OrderForRelati
                     }
                 }
             }
-        });
+        };
+        holder.edRelativeName.addTextChangedListener(nameWatcher);
+        holder.edRelativeName.setTag(nameWatcher);
 
-        holder.edRelativePhone.addTextChangedListener(new TextWatcher() {
+        if (holder.edRelativePhone.getTag() instanceof TextWatcher) {
+            holder.edRelativePhone.removeTextChangedListener((TextWatcher) holder.edRelativePhone.getTag());
+        }
+        TextWatcher phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -150,7 +158,9 @@ public class OrderForRelativeRecyclerItem extends RecycleViewItem<OrderForRelati
                     }
                 }
             }
-        });
+        };
+        holder.edRelativePhone.addTextChangedListener(phoneWatcher);
+        holder.edRelativePhone.setTag(phoneWatcher);
     }
 
     private void buildRelativeInfoForReorder(OrderForRelativeViewHolder holder) {
