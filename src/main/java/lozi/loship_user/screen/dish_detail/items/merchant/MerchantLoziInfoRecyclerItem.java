@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import lozi.loship_user.R;
+import lozi.loship_user.common.custom.GlideApp;
 import lozi.loship_user.helper.ImageHelper;
 import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
@@ -91,6 +92,8 @@ public class MerchantLoziInfoRecyclerItem extends MerchantDishDetailBaseInfoRecy
                     + " " + Resources.getString(R.string.general_currency));
             if (dish.getPhotos() != null && !dish.getPhotos().isEmpty()) {
                 ImageHelper.loadImageThumbnail(dish.getPhotos().get(0), view.findViewById(R.id.img_photo));
+            } else {
+                GlideApp.with(view).clear((ImageView) view.findViewById(R.id.img_photo));
             }
             view.setOnClickListener(v -> listener.openEateryLoziScreen(dish.getId()));
         }
