@@ -159,6 +159,15 @@ public class EateryActivityTest {
         assertFalse(isShown(activity, InviteOrderGroupDialog.class));
     }
 
+    @Test
+    public void groupOrderInviteWaitsForTheEatery() {
+        EateryActivity activity = Robolectric.buildActivity(EateryActivity.class,
+                EateryActivity.newInstance(RuntimeEnvironment.getApplication(), 999, 1)).setup().get();
+        Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        click(activity.findViewById(android.R.id.content), R.id.tv_group_order);
+        assertFalse(isShown(activity, InviteOrderGroupDialog.class));
+    }
+
     private static ViewGroup groups(EateryActivity activity) {
         return activity.findViewById(R.id.lnl_groups);
     }

@@ -151,6 +151,9 @@ public class EateryActivity extends BaseActivity implements INavigate, EateryPro
     }
 
     private void inviteToGroupOrder() {
+        if (eatery == null) {
+            return;
+        }
         subscribe(eateryService.createOrderGroup(eatery.getId(), shipServiceId), response -> {
             String link = new Uri.Builder().scheme("https").encodedAuthority(Constants.DeeplinkType.LZI_VN)
                     .appendPath("g").appendPath(String.valueOf(eatery.getId()))
