@@ -163,6 +163,9 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
         }
 
         mTitle = getIntent().getStringExtra(INTENT_MERCHANT_LIST_TITLE);
+        if (mTitle == null) {
+            mTitle = "";
+        }
         mUrl = getIntent().getStringExtra(INTENT_MERCHANT_LIST_URL);
         mServiceId = getIntent().getIntExtra("SHIP_SERVICE_ID", ShipServiceModel.Loship.getId());
         mCategoryId = getIntent().getIntArrayExtra(INTENT_CATEGORY_ID);
@@ -442,7 +445,7 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
     }
 
     /**
-     * Returns the text between the first and second "categories=" marker. For example,
+     * Returns the text after the first "categories=" marker, up to the next "&" or second marker. For example,
      * "x?categories=5" gives "5", and a URL without the marker, or a null or empty one, gives "1".
      */
     public String getCategory(String mUrl) {
@@ -450,7 +453,7 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
         if (mUrl != null && mUrl.length() > 0) {
             arrTemp = mUrl.split(CATEGORIES_TRACKING);
             if (arrTemp != null && arrTemp.length > 1) {
-                return arrTemp[1];
+                return arrTemp[1].split("&")[0];
             }
         }
         return "1";
@@ -467,6 +470,7 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
     public void onDestroy() {
         super.onDestroy();
         isForeground = false;
+        googleApiClient.disconnect();
         // When the receiver was never registered, this returns before clearing the subscriptions.
         if (locationReceiver == null)
             return;
@@ -483,12 +487,14 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
     @Override
     public void onChoosedFilterItem(List<SortModel> listFilters) {
         getSortAndFilter();
-        // The screen restarts with the rebuilt URL, which already carries a sorts/filters query.
-        // The new instance's onCreate appends its own on top of that.
+        // The screen restarts with the URL it was opened with. The new instance's onCreate
+        // appends the sorts/filters query to it.
         Intent intentEatery = new Intent(EateryListActivity.this, EateryListActivity.class);
         intentEatery.putExtra(INTENT_MERCHANT_LIST_TITLE, mTitle);
-        intentEatery.putExtra(INTENT_MERCHANT_LIST_URL, mUrl);
+        intentEatery.putExtra(INTENT_MERCHANT_LIST_URL, getIntent().getStringExtra(INTENT_MERCHANT_LIST_URL));
         intentEatery.putExtra("SHIP_SERVICE_ID", mServiceId);
+        intentEatery.putExtra(INTENT_CATEGORY_ID, mCategoryId);
+        intentEatery.putExtra(INTENT_IS_FAVORITE, mIsFavorite);
         intentEatery.putExtra("sortType", mSortType);
         intentEatery.putExtra("filterType", mFilterType);
         // This instance finishes before the new one is started, so the stack keeps one copy.
@@ -579,11 +585,14 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
     public void onLocationEnabled() {
         Intent intentEatery = new Intent(EateryListActivity.this, EateryListActivity.class);
         intentEatery.putExtra(INTENT_MERCHANT_LIST_TITLE, mTitle);
-        intentEatery.putExtra(INTENT_MERCHANT_LIST_URL, mUrl);
+        intentEatery.putExtra(INTENT_MERCHANT_LIST_URL, getIntent().getStringExtra(INTENT_MERCHANT_LIST_URL));
         intentEatery.putExtra("SHIP_SERVICE_ID", mServiceId);
+        intentEatery.putExtra(INTENT_CATEGORY_ID, mCategoryId);
+        intentEatery.putExtra(INTENT_IS_FAVORITE, mIsFavorite);
         intentEatery.putExtra("sortType", mSortType);
         intentEatery.putExtra("FILTER_SORT", "FILTER_SORT");
         intentEatery.putExtra("filterType", mFilterType);
+        finish();
         startActivity(intentEatery);
     }
 
@@ -718,10 +727,10 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
             if (LocationUtils.getInstance().getLocation() != null) {
                 Location location = LocationUtils.getInstance().getLocation();
                 checkingCurrentGlobalAddressWithBothLocalAndApi(new LatLng(location.getLatitude(), location.getLongitude()));
+            } else {
+                // Without a known location, the current address is requested directly.
+                requestCurrentAddressFromApi();
             }
-            // This runs even when the nearby check above also falls back to it, so the current
-            // address can be fetched and posted twice.
-            requestCurrentAddressFromApi();
         }
     }
     public void checkingCurrentGlobalAddressWithBothLocalAndApi(LatLng latLng) {

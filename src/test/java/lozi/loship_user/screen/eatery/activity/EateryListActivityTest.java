@@ -105,14 +105,24 @@ public class EateryListActivityTest {
         assertEquals(EateryListActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("newest", restart.getStringExtra("sortType"));
         assertEquals("promotion,", restart.getStringExtra("filterType"));
-        assertTrue(restart.getStringExtra(EateryListActivity.INTENT_MERCHANT_LIST_URL).endsWith("&sorts=newest&filters=promotion,"));
+        assertEquals("search/eateries?categories=5", restart.getStringExtra(EateryListActivity.INTENT_MERCHANT_LIST_URL));
         assertEquals("Milktea near you", restart.getStringExtra(EateryListActivity.INTENT_MERCHANT_LIST_TITLE));
 
         ActivityController<EateryListActivity> restarted = Robolectric.buildActivity(EateryListActivity.class, restart).setup();
         Uri route = Uri.parse(DartSide.flutterView(restarted.get()).getRoute());
         assertEquals("newest", route.getQueryParameter("sortType"));
         assertEquals("promotion,", route.getQueryParameter("filterType"));
+        assertEquals("search/eateries?categories=5&sorts=newest&filters=promotion,", route.getQueryParameter("data"));
+        assertEquals("5", route.getQueryParameter("categoryId"));
         restarted.pause().stop().destroy();
+    }
+
+    @Test
+    public void aListWithoutATitleOpens() {
+        Intent intent = EateryListActivity.newInstance(RuntimeEnvironment.getApplication(), null, "search/eateries", 1, null, 0);
+        ActivityController<EateryListActivity> untitled = Robolectric.buildActivity(EateryListActivity.class, intent).setup();
+        assertEquals("", Uri.parse(DartSide.flutterView(untitled.get()).getRoute()).getQueryParameter("title"));
+        untitled.pause().stop().destroy();
     }
 
     @Test
