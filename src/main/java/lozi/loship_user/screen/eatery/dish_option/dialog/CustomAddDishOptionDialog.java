@@ -236,6 +236,7 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
         // Groups with no options, or with a selection type other than the two handled, get no
         // view. All single-choice groups are laid out before all multi-choice groups, whatever
         // their order in the dish.
+        if (mDish.getCustoms() != null)
         for (CustomModel custom : mDish.getCustoms()) {
             if (custom.getCustomOptions() != null && custom.getCustomOptions().size() != 0) {
                 switch (custom.getSelectionType()) {
@@ -337,8 +338,8 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
     }
 
     /**
-     * Base price, plus each single option, plus each multi option × its quantity; the dish
-     * quantity is not applied. Example: 30000 + 5000 + 2 × 3000 = 41000.
+     * Base price, plus each single option, plus each multi option × its quantity; the sum is
+     * multiplied by the dish quantity. Example: 30000 + 5000 + 2 × 3000 = 41000.
      */
     private void buildDishPrice() {
         double sumPrice = mDish.getPrice();
@@ -354,7 +355,7 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
 
         SpannableStringBuilder moneyDishSpanString = new SpannableStringBuilder();
         moneyDishSpanString
-                .append(NormalizeHelper.formatDouble(sumPrice))
+                .append(NormalizeHelper.formatDouble(sumPrice * (double) mQuantityDefault))
                 .append(" ").append(Resources.getString(R.string.general_currency));
         tvMoney.setText(mAddMoney + " +" + moneyDishSpanString);
     }
@@ -374,7 +375,7 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
     }
 
     /**
-     * Each multi option's price is counted once whatever its stored quantity, then the sum is
+     * Each multi option's price is multiplied by its stored quantity, then the sum is
      * multiplied by the dish quantity. Example: (30000 + 5000 + 3000) × 2 = 76000.
      */
     public void updateMoney() {
@@ -383,7 +384,7 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
         double sumMultiCustom = 0;
         for (Map.Entry<CustomModel, HashMap<CustomOptionModel, Integer>> modelEntry : mMultiCustoms.entrySet()) {
             for (Map.Entry<CustomOptionModel, Integer> modelEntry1 : modelEntry.getValue().entrySet()) {
-                sumMultiCustom += (double) modelEntry1.getKey().getPrice();
+                sumMultiCustom += (double) modelEntry1.getKey().getPrice() * (double) (Integer) modelEntry1.getValue();
             }
         }
         for (Map.Entry<CustomModel, CustomOptionModel> option : mSingleCustoms.entrySet()) {
@@ -403,7 +404,8 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
     @Override
     public void onMultiChoiceChanged(CustomModel custom, final CustomOptionModel option, int quantity, CheckBoxCallback callback) {
         if (mMultiCustoms.size() > 0 && mMultiCustoms.get(custom) != null) {
-            if (mMultiCustoms.get(custom).size() >= custom.getLimitQuantity()) {
+            if (mMultiCustoms.get(custom).size() >= custom.getLimitQuantity()
+                    && !mMultiCustoms.get(custom).containsKey(option)) {
                 // The check is undone in the view before the limit dialog is shown, so the view
                 // matches the map.
                 callback.uncheck();

@@ -246,6 +246,7 @@ public class DishOptionDialog extends BaseDialogFragment implements View.OnClick
     }
 
     private void bindDishOption(DishModel mDish) {
+        if (mDish.getCustoms() == null) { return; }
         for (CustomModel custom : mDish.getCustoms()) {
             // Groups with no options are left out of both ordered lists, so they never reach the
             // summary or the empty-selection check.
