@@ -9,6 +9,7 @@ import android.widget.ImageView
 
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
@@ -47,7 +48,11 @@ class GameMyMissionRecyclerItem(
 
         // The countdown is split into whole units and only the largest non-zero unit is shown. For
         // example, 3,725,000 ms gives 1 h, 2 min and 5 s, so the hours text is used.
-        GameMissionUseCase.newInstance().liveDataCountDownTimer.observe(owner, { t ->
+        val liveData = GameMissionUseCase.newInstance().liveDataCountDownTimer
+        @Suppress("UNCHECKED_CAST")
+        val previous = view.getTag(R.id.txtComplete) as? Observer<Long>
+        previous?.let { liveData.removeObserver(it) }
+        val observer = Observer<Long> { t ->
             t?.let {
                 val hours = TimeUnit.MILLISECONDS.toHours(it)
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(it) -
@@ -70,7 +75,9 @@ class GameMyMissionRecyclerItem(
                     Resources.getString(R.string.txt_game_complete)
                 }
             }
-        })
+        }
+        view.setTag(R.id.txtComplete, observer)
+        liveData.observe(owner, observer)
 
         view.findViewById<TextViewEx>(R.id.txtDetail).setOnClickListener {
             mListener?.showGameMyMissionDetail(data.id)
@@ -144,7 +151,9 @@ class GameMyMissionRecyclerItem(
             // slot, while a finished mission fills all four.
             curStep = if (totalStep != curStep) {
                 val percent = curStep * 100 / totalStep
-                if (percent < 25) {
+                if (curStep == 0) {
+                    0
+                } else if (percent < 25) {
                     1
                 } else if (percent in 25..49) {
                     2

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import java.util.concurrent.TimeUnit
@@ -43,6 +44,10 @@ class GameRewardRecyclerItem(
             // Views are recycled, so the check mark is hidden on every bind. Only processClaimed
             // turns it back on.
             findViewById<ImageView>(R.id.img_check)?.visibility = View.GONE
+            // The countdown observer of this view's last semi-locked bind stops updating it.
+            @Suppress("UNCHECKED_CAST")
+            val previous = getTag(R.id.txt_time) as? Observer<Long>
+            previous?.let { GameDailyUseCase.newInstance().liveDataCountDownTimer.removeObserver(it) }
 
             // Any other status, including null, only updates the coin text and hides the check.
             // The other views keep whatever the last bind set.
@@ -127,10 +132,10 @@ class GameRewardRecyclerItem(
 
             findViewById<View>(R.id.view_bg).visibility=View.GONE
             // Show the remaining time as hh:mm:ss while the reward is still semi-locked
-            GameDailyUseCase.newInstance().liveDataCountDownTimer.observe(owner) { time ->
+            val observer = Observer<Long> { time ->
                 if (data.status == GameDailyRewardStatus.SEMI_LOCKED){
-                    // The observer stays tied to owner's lifecycle, not to this bind, so the text
-                    // is only written while this item's status is SEMI_LOCKED. Each field
+                    // The observer is removed when this view is bound again, and the text is only
+                    // written while this item's status is SEMI_LOCKED. Each field
                     // subtracts the larger units already counted. For example, 3,725,000 ms gives
                     // 1 h, 62 − 60 = 2 min and 3,725 − 3,720 = 5 s, so "01:02:05". Hours are not
                     // wrapped at 24, so 90,000,000 ms shows "25:00:00".
@@ -146,6 +151,8 @@ class GameRewardRecyclerItem(
                     )
                 }
             }
+            setTag(R.id.txt_time, observer)
+            GameDailyUseCase.newInstance().liveDataCountDownTimer.observe(owner, observer)
         }
     }
 

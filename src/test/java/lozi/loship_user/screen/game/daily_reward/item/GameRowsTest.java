@@ -69,8 +69,8 @@ public class GameRowsTest {
 
     @Test
     public void aLongMissionFillsFourStepsByQuarters() throws Exception {
-        // Under a quarter fills the first step, even with nothing done.
-        assertEquals(List.of(1, 0, -1, -1, 2), progress(0, 10));
+        // Under a quarter fills the first step; with nothing done the first is current.
+        assertEquals(List.of(0, -1, -1, -1, 2), progress(0, 10));
         assertEquals(List.of(1, 0, -1, -1, 2), progress(2, 10));
         assertEquals(List.of(1, 1, 0, -1, 2), progress(3, 10));
         assertEquals(List.of(1, 1, 1, 0, 2), progress(5, 10));
