@@ -29,12 +29,11 @@ class GameMissionRecyclerItem(
     override fun bind(viewHolder: GameMissionViewHolder) {
         val view = viewHolder.itemView
         view.findViewById<TextViewEx>(R.id.txtTitle).text = data.title
-        // Points come from the nested reward. When the reward or its lopoint is null, the format
-        // call gets a null argument instead of a formatted number.
+        // Points come from the nested reward. When the reward or its lopoint is null, 0 is shown.
         view.findViewById<TextViewEx>(R.id.txtPoint).text =
             String.format(
                 Resources.getString(R.string.txt_game_lopoint),
-                data.reward?.lopoint?.let { NumberUtils.formatDecimalWithDot(it.toInt()) })
+                NumberUtils.formatDecimalWithDot(data.reward?.lopoint ?: 0))
         viewHolder.itemView.setOnClickListener {
             mListener?.showGameMissionDetail(data.id)
         }

@@ -93,7 +93,7 @@ class GameMyMissionRecyclerItem(
         view.findViewById<TextViewEx>(R.id.txtPoint).text =
             String.format(
                 Resources.getString(R.string.txt_game_lopoint),
-                data.lopoint?.let { NumberUtils.formatDecimalWithDot(it.toLong().toInt()) })
+                NumberUtils.formatDecimalWithDot(data.lopoint ?: 0))
 
         view.findViewById<TextViewEx>(R.id.txtNameMission).text = data.title
         view.findViewById<TextViewEx>(R.id.txtNameMission).gravity = Gravity.START

@@ -42,7 +42,7 @@ class GameReceivedMissionRecyclerItem(
             findViewById<TextView>(R.id.txtPoint).text =
                 String.format(
                     Resources.getString(R.string.txt_game_lopoint),
-                    data.lopoint?.let { NumberUtils.formatDecimalWithDot(it.toInt()) }
+                    NumberUtils.formatDecimalWithDot(data.lopoint?.toInt() ?: 0)
                 )
         }
     }

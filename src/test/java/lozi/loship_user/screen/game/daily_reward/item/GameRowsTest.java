@@ -28,6 +28,7 @@ import java.util.List;
 import lozi.loship_user.R;
 import lozi.loship_user.model.game.GameDailyLevelModel;
 import lozi.loship_user.model.game.GameDailyRewardStatus;
+import lozi.loship_user.model.game.GameMissionModel;
 import lozi.loship_user.model.game.GameMyMissionModel;
 import lozi.loship_user.model.game.GameRewardModel;
 import lozi.loship_user.screen.game.daily_reward.presenter.IRGameDailyRewardView;
@@ -79,6 +80,15 @@ public class GameRowsTest {
         // Four checkpoints or fewer show one step each; with none done the first is current.
         assertEquals(List.of(1, 1, 0, 2), progress(2, 3));
         assertEquals(List.of(0, -1, -1, 2), progress(0, 3));
+    }
+
+    @Test
+    public void aMissionWithoutPointsShowsZeroPoints() {
+        GameReceivedMissionRecyclerItem item = new GameReceivedMissionRecyclerItem(
+                new GameMissionModel(8, "Breakfast order", null, null), null);
+        GameReceivedMissionViewHolder holder = (GameReceivedMissionViewHolder) item.createViewHolder(activity);
+        item.bind(holder);
+        assertEquals("0 Lopoint", text(holder.itemView, R.id.txtPoint));
     }
 
     private View reward(GameDailyRewardStatus status, boolean special) {
