@@ -41,7 +41,7 @@ class GameMissionDetailFragment : BaseFragmentMVP<IGameMissionDetailPresenter>()
             R.id.btnReceive -> {
                 presenter.receiveMission()
             }
-            R.id.btnShowDetail -> {
+            R.id.btnShowDetail, R.id.img_info -> {
                 GameMissionGuileDialog.newInstance().show(childFragmentManager, GameMissionGuileDialog::class.java.name)
             }
             R.id.img_back -> {
@@ -217,7 +217,7 @@ class GameMissionDetailFragment : BaseFragmentMVP<IGameMissionDetailPresenter>()
     }
 
     override fun onReceivedMissionSuccess() {
-        MediaPlayer.create(context, R.raw.loship_noti).start()
+        MediaPlayer.create(context, R.raw.loship_noti)?.apply { setOnCompletionListener { it.release() }; start() }
 
     }
 
