@@ -171,7 +171,10 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
     }
 
     override fun onReceivedMissionSuccess() {
-        MediaPlayer.create(context, R.raw.loship_noti).start()
+        MediaPlayer.create(context, R.raw.loship_noti)?.apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
     }
 
     override fun onClick(v: View?) {
@@ -263,7 +266,9 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
                 // percent exact enough for these bands.
                 if (totalQuest != currentQuest) {
                     val percent = currentQuest * 100 / totalQuest
-                    currentQuest = if (percent < 25) {
+                    currentQuest = if (currentQuest == 0) {
+                        0
+                    } else if (percent < 25) {
                         1
                     } else if (percent in 25..49) {
                         2
