@@ -138,6 +138,7 @@ public class HomeShipActivity extends FragmentActivity
                         // The quantity goes back as a string, not an int. The cast assumes the
                         // stream emits Integer values.
                         channel.invokeMethod("updateCart", Integer.toString((Integer) quantity));
+                        result.success(null);
                     }
                 }), throwable -> {
                 }));
@@ -578,6 +579,9 @@ public class HomeShipActivity extends FragmentActivity
         // Disposing the subscriptions stops bus, location and address callbacks from reaching the
         // destroyed activity.
         mCompositeDisposable.clear();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
         if (locationReceiver == null) {
             return;
         }

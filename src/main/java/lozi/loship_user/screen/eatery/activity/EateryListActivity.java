@@ -224,8 +224,8 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
         final MethodChannel channel = new MethodChannel(flutterView, "lodark-mc-update-cart");
         final EateryListActivity activity = this;
         // The handler is re-registered on every quantity emission so that it replies with the
-        // latest count. While a group order is active it always reports 0. The reply is sent as a
-        // new invokeMethod call, not through result.
+        // latest count. While a group order is active it always reports 0. The count is sent as a
+        // new invokeMethod call; result only completes the incoming call.
         mCompositeDisposable.add(orderUseCase.getCurrentTotalQuantity()
                 .subscribe(integer -> {
                     channel.setMethodCallHandler((methodCall, result) -> {
@@ -235,6 +235,7 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
                             } else {
                                 channel.invokeMethod("updateCart", Integer.toString(0));
                             }
+                            result.success(null);
                         }
                     });
                 }, Throwable::printStackTrace));
