@@ -91,7 +91,7 @@ public class LandingFragment extends BaseFragmentMVP implements GoogleApiClient.
      * here. The rating channel must exist before EventBus registration, because the banner
      * handlers call it. subscribeRxEvents replaces compositeDisposable, so
      * buildListenerLocationService has to run after it, or its subscription would not be disposed
-     * in onDestroy.
+     * in onDestroyView.
      */
     @Nullable
     @Override
@@ -125,7 +125,7 @@ public class LandingFragment extends BaseFragmentMVP implements GoogleApiClient.
 
         initGoogleApiClient();
         buildListenerLocationService();
-        // Registered here and unregistered in onDestroy, so the banner events reach this fragment
+        // Registered here and unregistered in onDestroyView, so the banner events reach this fragment
         // only between those two points.
         EventBus.getDefault().register(this);
         return mView;
@@ -222,20 +222,23 @@ public class LandingFragment extends BaseFragmentMVP implements GoogleApiClient.
 
     /**
      * Undoes what onCreateView set up. Any exception from unregisterReceiver is swallowed, so
-     * super.onDestroy still runs.
+     * super.onDestroyView still runs.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
         compositeDisposable.dispose();
-
         try {
             if (this.locationReceiver != null) {
                 getActivity().unregisterReceiver(locationReceiver);
+                locationReceiver = null;
             }
         } catch (Exception e) {
         }
-        super.onDestroy();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroyView();
     }
 
 
