@@ -146,30 +146,47 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
                 case LOPOINT_BILLING_DETAIL:
                     String billingId = navigateModel.getParams().get("COUPON_BILLING_ID");
                     // A missing or non-positive id falls back to the Loship home screen. A
-                    // non-numeric value makes parseInt throw.
-                    if (billingId != null && Integer.parseInt(billingId) > 0) {
-                        view.showLopointDetailScreen(Integer.parseInt(billingId));
-                    } else view.showLoshipHomeScreen();
+                    // non-numeric value is ignored.
+                    try {
+                        if (billingId != null && Integer.parseInt(billingId) > 0) {
+                            view.showLopointDetailScreen(Integer.parseInt(billingId));
+                        } else view.showLoshipHomeScreen();
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, "invalid billing link " + e.getMessage());
+                    }
                     break;
                 case EATERY:
                     String id = navigateModel.getId();
                     String superCategoryId = navigateModel.getParams().get("superCategoryId");
-                    // Both id and superCategoryId must be present and numeric; Integer.valueOf
-                    // throws on null or non-numeric text.
-                    view.showEateryScreen(Integer.valueOf(id), Integer.valueOf(superCategoryId));
+                    // Both id and superCategoryId must be present and numeric; otherwise the
+                    // link is ignored.
+                    try {
+                        view.showEateryScreen(Integer.valueOf(id), Integer.valueOf(superCategoryId));
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, "invalid eatery link " + e.getMessage());
+                    }
                     break;
                 case GROUP_ORDER:
-                    // The id must be numeric. A missing groupOrderTopic is passed on as null.
-                    int groupOrderId = Integer.parseInt(navigateModel.getId());
-                    String topic = navigateModel.getParams().get("groupOrderTopic");
-                    view.showGroupOrder(groupOrderId, topic);
+                    // The id must be numeric, or the link is ignored. A missing groupOrderTopic is
+                    // passed on as null.
+                    try {
+                        int groupOrderId = Integer.parseInt(navigateModel.getId());
+                        String topic = navigateModel.getParams().get("groupOrderTopic");
+                        view.showGroupOrder(groupOrderId, topic);
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, "invalid group order link " + e.getMessage());
+                    }
                     break;
                 case APPSTORE:
                     view.showPlayStorePage();
                     break;
                 case EVENT:
                     String bannerId = navigateModel.getId();
-                    view.showDetailsBannerScreen(Integer.valueOf(bannerId));
+                    try {
+                        view.showDetailsBannerScreen(Integer.valueOf(bannerId));
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, "invalid event link " + e.getMessage());
+                    }
                     break;
                 case REFERRAL:
                     view.showReferralScreen();
@@ -180,9 +197,13 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
                     }
                     break;
                 case ASSIGNED_EATERY_MANAGER:
-                    // EATERY_ID must be present and numeric, or parseInt throws.
-                    int eateryId = Integer.parseInt(navigateModel.getParams().get("EATERY_ID"));
-                    view.openMerchantFromLoship(eateryId);
+                    // EATERY_ID must be present and numeric, or the link is ignored.
+                    try {
+                        int eateryId = Integer.parseInt(navigateModel.getParams().get("EATERY_ID"));
+                        view.openMerchantFromLoship(eateryId);
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, "invalid eatery manager link " + e.getMessage());
+                    }
                     break;
             }
         }
@@ -577,10 +598,11 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
     private void getRadioFromApi() {
         subscribe(ApiClient.createService(RadioService.class).getRadios(),
                 response -> {
+                    mRadioModel = null;
                     if (response.getData() != null && response.getData().size() != 0) {
 
-                        // The first playing radio is kept. mRadioModel is only ever assigned here,
-                        // so a radio found earlier stays set even if none is playing now.
+                        // The first playing radio is kept. mRadioModel is cleared on each
+                        // response, so a radio found earlier does not stay set.
                         for (int i = 0; i < response.getData().size(); i++) {
                             if (response.getData().get(i).isPlaying()) {
                                 mRadioModel = response.getData().get(i);

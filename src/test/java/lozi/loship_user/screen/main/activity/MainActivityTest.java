@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,11 +175,13 @@ public class MainActivityTest {
         assertEquals(15, started.getIntExtra("EATERY_ID", 0));
     }
 
-    /** a. An eatery link whose id is not a number makes the presenter's parse throw. */
+    /** a. A link whose id is not a number is ignored. */
     @Test
-    public void eateryLinkWithNonNumericIdThrows() {
-        controller = Robolectric.buildActivity(MainActivity.class, link("loshipuser://eateries/abc?superCategoryId=3"));
-        assertThrows(NumberFormatException.class, () -> controller.setup());
+    public void linkWithNonNumericIdIsIgnored() {
+        MainActivity activity = launch(link("loshipuser://eateries/abc?superCategoryId=3"));
+        assertNull(nextStarted(activity));
+        controller.newIntent(link("https://link.example/g/abc?groupOrderTopic=team-31"));
+        assertNull(nextStarted(activity));
     }
 
     /** b. The bus events MainPresenter listens to reach the screen. */
