@@ -279,6 +279,14 @@ public class OrderDetailActivityTest {
     }
 
     @Test
+    public void aCancelNoteOfOnlySeparatorsKeepsTheDefaultCancelText() {
+        serverOrder("LS1004").addProperty("cancelNote", "|");
+        View header = assertHeader(open("LS1004"), R.id.lnl_cancel_container);
+        assertEquals("Order cancelled", text(header, R.id.tv_cancel_title));
+        assertEquals("This order was cancelled.", text(header, R.id.tv_cancel_note));
+    }
+
+    @Test
     public void refundedPaymentShowsItsStatusAndSupportContacts() {
         OrderDetailActivity activity = open("LS1004");
 

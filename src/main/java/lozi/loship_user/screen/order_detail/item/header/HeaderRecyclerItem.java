@@ -89,7 +89,7 @@ public class HeaderRecyclerItem extends RecycleViewItem<HeaderViewHolder> {
                     title = Resources.getString(R.string.item_customer_cancel);
                     note = st.nextToken();
 
-                } else {
+                } else if (st.countTokens() > 1) {
                     title = st.nextToken();
                     note = st.nextToken();
                 }
