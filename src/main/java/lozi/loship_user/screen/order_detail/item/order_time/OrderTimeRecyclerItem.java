@@ -53,11 +53,11 @@ public class OrderTimeRecyclerItem extends RecycleViewItem<OrderTimeViewHolder> 
 
         if (status == OrderStatus.PRE_ORDER) {
             // The note's start is derived from deliveryTime in 12-hour "hh:mm a" form, shifted by
-            // -1 hour. Its date comes from that same formatted string.
+            // -1 hour. Its date comes from deliveryTime itself.
             String startDefault = DateTimeHelper.getTime(deliveryTime, "hh:mm a");
             String formatStr = Resources.getString(R.string.item_order_preOrder_note);
             String startTime = DateTimeHelper.getNextHour(startDefault, -1);
-            String startDate = DateTimeHelper.getTomorrowOrNow(startDefault);
+            String startDate = DateTimeHelper.getTomorrowOrNow(deliveryTime);
             holder.preOrderNoteView.setText(String.format(formatStr, startTime, startDate));
             holder.preOrderNoteView.setVisibility(View.VISIBLE);
         } else {
