@@ -60,10 +60,12 @@ public class OrderPaymentMethodRecyclerItem extends RecycleViewItem<PaymentMetho
 
     private void bindPaymentStatus(PaymentMethodViewHolder holder) {
         // With no status, the status view is hidden and no refund description is bound.
+        holder.paymentStatusDescriptionLayout.setVisibility(View.GONE);
         if (mOrder.getPaymentStatus() == null) {
             holder.paymentStatusView.setVisibility(View.GONE);
             return;
         }
+        holder.paymentStatusView.setVisibility(View.VISIBLE);
 
         // The default is gray text. Only the two refund outcomes switch to red and show the
         // contact block.
