@@ -161,6 +161,7 @@ public class OrderDetailPresenter extends BaseCollectionPresenter<IOrderDetailVi
                     view.showHideAppRatingBannerItem();
 
                 }, throwable -> {
+                    view.hideLoading();
                 });
     }
 
@@ -213,11 +214,11 @@ public class OrderDetailPresenter extends BaseCollectionPresenter<IOrderDetailVi
         // time. Failing those, any order with a delivery time shows the plain line, and with none
         // nothing is shown.
         if (orderModel.isShipperIncomingToLozatCustomer() && boughtAt != null) {
-            view.showOrderTimeIncoming(DateTimeHelper.getTime(DateTimeHelper.getTime(createdAt), " hh:mm dd/MM/yyyy"), boughtAt, orderModel.getStatus());
+            view.showOrderTimeIncoming(DateTimeHelper.getTime(DateTimeHelper.getTime(createdAt), " HH:mm dd/MM/yyyy"), boughtAt, orderModel.getStatus());
         } else if (orderModel.isShipperOutgoingFromLozatMerchant() && deliveryAt != null) {
-            view.showOrderTimeOutgoing(DateTimeHelper.getTime(DateTimeHelper.getTime(createdAt), " hh:mm dd/MM/yyyy"), deliveryAt, orderModel.getStatus());
+            view.showOrderTimeOutgoing(DateTimeHelper.getTime(DateTimeHelper.getTime(createdAt), " HH:mm dd/MM/yyyy"), deliveryAt, orderModel.getStatus());
         } else if (deliveryAt != null) {
-            view.showOrderTime(DateTimeHelper.getTime(DateTimeHelper.getTime(createdAt), " hh:mm dd/MM/yyyy"), deliveryAt, orderModel.getStatus());
+            view.showOrderTime(DateTimeHelper.getTime(DateTimeHelper.getTime(createdAt), " HH:mm dd/MM/yyyy"), deliveryAt, orderModel.getStatus());
         }
     }
 
