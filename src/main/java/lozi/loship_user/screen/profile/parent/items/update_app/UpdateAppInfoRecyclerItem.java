@@ -1,6 +1,7 @@
 package lozi.loship_user.screen.profile.parent.items.update_app;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
@@ -53,10 +54,10 @@ public class UpdateAppInfoRecyclerItem extends RecycleViewItem<UpdateAppViewHold
             } else {
                 if (newestVersion != null && !TextUtils.isEmpty(newestVersion)) {
                     viewHolder.tvCurrentApp.setText(mContext.getString(R.string.tv_version_name_current_app)
-                            .replace("%s", "2.21.35") + arrow + newestVersion);
+                            .replace("%s", getInstalledVersionName()) + arrow + newestVersion);
                 } else {
                     viewHolder.tvCurrentApp.setText(mContext.getString(R.string.tv_version_name_current_app)
-                            .replace("%s", "2.21.35"));
+                            .replace("%s", getInstalledVersionName()));
                 }
             }
             // The listener is set again on every bind, so a recycled holder never keeps an old
@@ -76,8 +77,17 @@ public class UpdateAppInfoRecyclerItem extends RecycleViewItem<UpdateAppViewHold
                         .replace("%s", "2.21.35"));
             } else {
                 viewHolder.tvVersionNewest.setText(mContext.getString(R.string.tv_version_name_current_app)
-                        .replace("%s", "2.21.35"));
+                        .replace("%s", getInstalledVersionName()));
             }
+        }
+    }
+
+    private String getInstalledVersionName() {
+        try {
+            String name = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
+            return name != null ? name : "2.21.35";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "2.21.35";
         }
     }
 
