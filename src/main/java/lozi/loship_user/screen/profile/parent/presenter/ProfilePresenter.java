@@ -94,12 +94,13 @@ public class ProfilePresenter extends BaseCollectionPresenter<IProfileView> impl
     @Override
     public void loadWallet() {
         view.showLoading();
-        // A failed wallet request leaves the view untouched.
+        // A failed wallet request only hides loading.
         subscribe(ApiClient.createService(WalletService.class).getUserWallet()
                 , o -> {
                     view.hideLoading();
                     view.showLopointInfo(o.getData());
                 }, e -> {
+                    view.hideLoading();
                 });
     }
 
@@ -206,6 +207,7 @@ public class ProfilePresenter extends BaseCollectionPresenter<IProfileView> impl
                     view.showWarningDebtInfo(listOrderDebtResponse.getData().get(0));
                 },
                 e -> {
+                    view.hideLoading();
                     view.hideWarningDebtInfo();
                     e.printStackTrace();
                 });
@@ -213,9 +215,9 @@ public class ProfilePresenter extends BaseCollectionPresenter<IProfileView> impl
 
     @Override
     public void placeOrderDebt(String codePayment) {
-        view.showLoading();
         // With no debt order loaded, no request is sent.
         if (mOrderDebt != null) {
+            view.showLoading();
             String orderCode = mOrderDebt.getCode();
             subscribe(debtOrderUseCase.createDebtOrder(orderCode),
                     booleanResponse -> {
