@@ -222,6 +222,17 @@ public class RatingMerchantActivityTest {
     }
 
     @Test
+    public void wordsOnSeparateLinesCountForTheBadVote() {
+        RatingMerchantActivity activity = openFromOrder("LS1101");
+        row(activity, RatingInfoRecyclerItem.class).findViewById(R.id.btn_bad_rate).performClick();
+        type(activity, "The rice came cold\nand an hour late\nand the egg was missing\nfrom the box too");
+
+        activity.findViewById(R.id.btn_send).performClick();
+        Waits.until(() -> order("LS1101").has("merchantRating"));
+        assertEquals(View.GONE, row(activity, DescriptionInfoRecyclerItem.class).findViewById(R.id.tv_error).getVisibility());
+    }
+
+    @Test
     public void photoUploadResumesAtItsFirstUnfinishedStage() throws Exception {
         RatingMerchantActivity activity = openFromOrder("LS1101");
         pickFromGallery(activity, R.id.ll_upload, photoFile("a"), photoFile("b"));

@@ -115,7 +115,7 @@ public class DescriptionInfoRecyclerItem extends RecycleViewItem<DescriptionInfo
         }
         String content = holder.edtContent.getText().toString();
         boolean allowed = Constants.RatingStatus.GOOD_VOTE.equals(vote) && content.trim().isEmpty()
-                || content.split(" ").length >= minWords();
+                || (content.trim().isEmpty() ? 0 : content.trim().split("\\s+").length) >= minWords();
         holder.tvError.setVisibility(callback.showWarning() && !allowed ? View.VISIBLE : View.GONE);
     }
 

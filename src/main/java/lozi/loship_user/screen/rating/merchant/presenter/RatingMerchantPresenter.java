@@ -220,11 +220,11 @@ public class RatingMerchantPresenter extends BasePresenter<IRatingMerchantView> 
     }
 
     /**
-     * Counts pieces split on a single space, not real words: "rất ngon" gives 2, "rất  ngon" with
-     * two spaces gives 3, and a one-word message gives 1.
+     * Counts the words, whatever spaces or line breaks lie between them: "rất ngon" and "rất  ngon"
+     * give 2, and a blank message gives 0.
      */
     public int countWordMessage(String mMessage){
-        return mMessage.split(" ").length;
+        return mMessage.trim().isEmpty() ? 0 : mMessage.trim().split("\\s+").length;
     }
 
     @Override
