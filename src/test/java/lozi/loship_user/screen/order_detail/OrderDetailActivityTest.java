@@ -219,6 +219,13 @@ public class OrderDetailActivityTest {
     }
 
     @Test
+    public void doneOrderOfAMerchantWithNoAddressShowsTheMerchant() {
+        OrderDetailActivity activity = open("LS3003");
+
+        assertEquals("Pho Hanoi", text(row(activity, MerchantRatingInfoRecyclerItem.class), R.id.tv_title_name_eatery));
+    }
+
+    @Test
     public void shipperRatedElsewhereReloadsTheOrder() {
         OrderDetailActivity activity = open("LS1002");
         JsonObject rating = new JsonObject();

@@ -73,7 +73,9 @@ public class MerchantRatingInfoRecyclerItem extends RecycleViewItem<MerchantInfo
             }
         }
         // Joined with bare commas, for example "street,district,city".
-        holder.tvMerchantAddress.setText(address.getStreet() + "," + address.getDistrict() + "," + address.getCity());
+        if (address != null) {
+            holder.tvMerchantAddress.setText(address.getStreet() + "," + address.getDistrict() + "," + address.getCity());
+        }
         holder.sharingText.setOnClickListener(this);
         holder.orderCodeText.setVisibility(View.GONE);
         holder.eateryNameText.setText(model.getName());

@@ -35,9 +35,11 @@ public class MerchantRatingInfoRecyclerItem extends RecycleViewItem<MerchantInfo
             }
             // Parts are joined with bare commas and no spaces, e.g. street "A", district "B", city
             // "C" gives "A,B,C".
-            merchantInfoViewHolder.addressText.setText(addressModel.getStreet() + ","
-                    + addressModel.getDistrict() + ","
-                    + addressModel.getCity());
+            if (addressModel != null) {
+                merchantInfoViewHolder.addressText.setText(addressModel.getStreet() + ","
+                        + addressModel.getDistrict() + ","
+                        + addressModel.getCity());
+            }
             merchantInfoViewHolder.sharingText.setVisibility(View.GONE);
             merchantInfoViewHolder.nameText.setText(eateryModel.getName());
             String codeOrder = mContext.getString(R.string.code_order);
