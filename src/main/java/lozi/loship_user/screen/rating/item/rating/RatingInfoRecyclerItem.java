@@ -11,6 +11,7 @@ import lozi.loship_user.common.adapter.item.RecycleViewItem;
 public class RatingInfoRecyclerItem extends RecycleViewItem<RatingInfoViewHolder> implements
         View.OnClickListener {
     private ICallbackRatingListener listener;
+    private boolean isBadSelected;
 
     public RatingInfoRecyclerItem(ICallbackRatingListener listener) {
         this.listener = listener;
@@ -20,9 +21,9 @@ public class RatingInfoRecyclerItem extends RecycleViewItem<RatingInfoViewHolder
     public void bind(RatingInfoViewHolder holder) {
         holder.btnBadRate.setOnClickListener(this);
         holder.btnGoodRate.setOnClickListener(this);
-        // Good is marked selected on every bind, even if bad was chosen before the row was
-        // rebound.
-        holder.btnGoodRate.setSelected(true);
+        // The selection shown on bind follows the last choice made on this row; good by default.
+        holder.btnGoodRate.setSelected(!isBadSelected);
+        holder.btnBadRate.setSelected(isBadSelected);
     }
 
     @Override
@@ -42,10 +43,12 @@ public class RatingInfoRecyclerItem extends RecycleViewItem<RatingInfoViewHolder
         switch (view.getId()) {
             case R.id.btn_bad_rate:
                 tvBadRate.setSelected(true);
+                isBadSelected = true;
                 listener.onVoteBadRating();
                 break;
             case R.id.btn_good_rate:
                 tvGoodRate.setSelected(true);
+                isBadSelected = false;
                 listener.onVoteGoodRating();
                 break;
         }
