@@ -104,6 +104,9 @@ public class UploadRecyclerItem extends RecycleViewItem<UploadViewHolder> implem
     public void setItemImageOnClick(View view, final int position) {
         // The position indexes the same list the adapter was built from, so it must still be in
         // range when the photo is tapped.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         PhotoInfoModel photoInfoModel = mPhotoItemViews.get(position);
         String pathImage = photoInfoModel.getLocalPath();
         // Sets a square preview, 110 dp on each side, converted to pixels for the current screen
