@@ -101,7 +101,7 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
     }
 
     /**
-     * Has no arguments, while onCreate reads getArguments() unconditionally.
+     * Has no arguments, so onCreate binds no order and no photos.
      */
     public static RatingMerchantFragment newInstance() {
         RatingMerchantFragment fragment = new RatingMerchantFragment();
@@ -146,14 +146,14 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.isForeGround = true;
-        if (getArguments().getSerializable("ORDER_MODEL") != null)
+        if (getArguments() != null && getArguments().getSerializable("ORDER_MODEL") != null)
             mOrder = (OrderModel) getArguments().getSerializable("ORDER_MODEL");
         // Image lists go to the presenter before bind(mOrder), so they are already there when the
         // order is bound.
-        if (getArguments().getSerializable("LIST_PATH_IMAGE") != null)
+        if (getArguments() != null && getArguments().getSerializable("LIST_PATH_IMAGE") != null)
             ((IRatingMerchantPresenter) presenter).bindListImagePath((List<String>) getArguments().getSerializable("LIST_PATH_IMAGE"));
 
-        if (getArguments().getSerializable("LIST_BITMAP") != null) {
+        if (getArguments() != null && getArguments().getSerializable("LIST_BITMAP") != null) {
             ((IRatingMerchantPresenter) presenter).bindListBitmap((List<Bitmap>) getArguments().getSerializable("LIST_BITMAP"));
         }
         ((IRatingMerchantPresenter) presenter).bind(mOrder);
@@ -484,13 +484,15 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
 
     @Override
     public void showDialogShareReviewMerchant(String message) {
-        // If the fragment is not in the foreground, nothing is shown and the flow does not move
-        // on. Compare showDialogSorryForBadVote, which finishes instead.
+        // If the fragment is not in the foreground, nothing is shown and the flow finishes, as in
+        // showDialogSorryForBadVote.
         if (getFragmentManager() != null && isForeGround) {
             ShareMerchantDialog.
                     newInstance(generateMessageForShare(message), generateLinkForShare(), this).
                     show(getFragmentManager(),
                             "showDialogShare");
+        } else {
+            onSuccessRated();
         }
 
     }
