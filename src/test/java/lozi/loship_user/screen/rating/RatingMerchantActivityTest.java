@@ -233,6 +233,34 @@ public class RatingMerchantActivityTest {
     }
 
     @Test
+    public void aFailedPhotoUploadIsReported() throws Exception {
+        RatingMerchantActivity activity = openFromOrder("LS1101");
+        pickFromGallery(activity, R.id.ll_upload, photoFile("a"));
+        server.failNext("POST", UPLOAD, Reply.error(500, 500, "disk full"));
+
+        activity.findViewById(R.id.btn_send).performClick();
+        Waits.until(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPhotoRemovedAfterAFailedSendIsNotSent() throws Exception {
+        RatingMerchantActivity activity = openFromOrder("LS1101");
+        pickFromGallery(activity, R.id.ll_upload, photoFile("a"));
+        server.failNext("POST", "/v4/orders/{orderId}/merchant-rating", Reply.error(500, 500, "busy"));
+        activity.findViewById(R.id.btn_send).performClick();
+        Waits.until(() -> requests("POST", "/v4/orders/1101/merchant-rating") == 1);
+        settle();
+
+        photos(activity).getChildAt(0).performClick();
+        idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(
+                lozi.loship_user.utils.lozi.ares.dialog.FactoryDialog.class.getName())).getView().findViewById(R.id.btn_accept).performClick();
+        activity.findViewById(R.id.btn_send).performClick();
+        Waits.until(() -> order("LS1101").has("merchantRating"));
+        assertEquals(0, order("LS1101").getAsJsonObject("merchantRating").getAsJsonArray("photos").size());
+    }
+
+    @Test
     public void photoUploadResumesAtItsFirstUnfinishedStage() throws Exception {
         RatingMerchantActivity activity = openFromOrder("LS1101");
         pickFromGallery(activity, R.id.ll_upload, photoFile("a"), photoFile("b"));

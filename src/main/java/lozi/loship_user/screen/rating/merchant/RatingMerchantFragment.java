@@ -327,7 +327,7 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
 
     @Override
     public void showErrorWhenSendFail() {
-
+        showError(getString(R.string.err_default));
     }
 
     @Override

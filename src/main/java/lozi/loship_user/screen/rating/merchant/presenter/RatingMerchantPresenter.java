@@ -92,8 +92,8 @@ public class RatingMerchantPresenter extends BasePresenter<IRatingMerchantView> 
         for (String path:listpath) {
             photos.add(new PhotoInfoModel(path));
         }
-        // These paths are sent with the rating as they are; they also become photo items, and the
-        // count in getImageUploadSuccess only includes items that have a server path.
+        // These paths become photo items; only their server paths are sent with the rating, and
+        // the count in getImageUploadSuccess only includes items that have a server path.
         mPathImage.addAll(listpath);
         view.addPhotoItems(photos);
     }
@@ -284,7 +284,13 @@ public class RatingMerchantPresenter extends BasePresenter<IRatingMerchantView> 
         RatingService ratingService = ApiClient.createService(RatingService.class);
         MerchantRatingRequest request = new MerchantRatingRequest();
         request.setRating(rating);
-        request.setPhotos(mPathImage);
+        List<String> serverPaths = new ArrayList<>();
+        for (PhotoInfoModel photo : photos) {
+            if (!TextUtils.isEmpty(photo.getLoziPath())) {
+                serverPaths.add(photo.getLoziPath());
+            }
+        }
+        request.setPhotos(serverPaths);
         request.setOrderId(mOrder.getId());
         request.setContent(content);
 
@@ -457,8 +463,8 @@ public class RatingMerchantPresenter extends BasePresenter<IRatingMerchantView> 
                             @Override
                             public void onSuccessful(String responseResult) {
                                 model.setLoziPath(responseResult);
-                                // Server paths collect here and are sent as the request's photos
-                                // in uploadBlockInfo.
+                                // Server paths collect here; uploadBlockInfo sends the server
+                                // paths of the photo items.
                                 mPathImage.add(responseResult);
                                 // Only the callback that completes the last photo, and only when
                                 // started with isUpload, re-enters onUpload. Since every photo now
@@ -471,6 +477,11 @@ public class RatingMerchantPresenter extends BasePresenter<IRatingMerchantView> 
                             @Override
                             public void onError(LoziRequestError error) {
                                 Log.e(RatingMerchantFragment.class.getName(), "onError " + error.getMessage());
+                                if (view != null) {
+                                    view.hideLoading();
+                                    view.showStatusButtonWhenCallApiFailed();
+                                    view.showErrorWhenSendFail();
+                                }
                             }
                         });
             }
