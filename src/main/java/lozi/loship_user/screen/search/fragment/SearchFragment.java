@@ -131,9 +131,9 @@ public class SearchFragment extends BaseCollectionFragment implements
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    // Focus and the keyboard are raised each time the tab becomes visible, so the user can type at
-    // once.
-    if (isVisibleToUser) {
+    // Focus and the keyboard are raised each time the tab becomes visible with its view created, so
+    // the user can type at once.
+    if (isVisibleToUser && edtKeyword != null) {
       edtKeyword.requestFocus();
       UIUtils.showSoftKeyboard(getContext(), edtKeyword);
     }
