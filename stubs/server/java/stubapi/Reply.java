@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -71,7 +73,7 @@ public class Reply {
         StringBuilder url = new StringBuilder(request.path).append("?page=").append(page);
         request.query.forEach((name, value) -> {
             if (!name.equals("page")) {
-                url.append('&').append(name).append('=').append(value);
+                url.append('&').append(name).append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
             }
         });
         return url.toString();

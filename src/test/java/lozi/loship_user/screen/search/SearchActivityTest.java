@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -133,6 +135,23 @@ public class SearchActivityTest {
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, searches().size());
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsTheResults() {
+        search("");
+        Waits.until(() -> count(SearchEateryRecyclerItem.class) == 20);
+        api.server().failNext("GET", SEARCH, Reply.data(new JsonArray()));
+        list.scrollBy(0, 100000);
+        Waits.until(() -> searches().size() == 2 && count(LoadingRecyclerItem.class) == 0);
+        assertEquals(20, count(SearchEateryRecyclerItem.class));
+    }
+
+    @Test
+    public void aKeywordWithAnAmpersandIsSentWhole() {
+        search("com & pho");
+        Waits.until(() -> searches().size() == 1);
+        assertEquals(Map.of("q", "com & pho", "cityId", "50"), searches().get(0).query);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package lozi.loship_user.screen.search.presenter;
 
+import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
@@ -117,7 +118,8 @@ public class SearchPresenter extends BaseCollectionPresenter<ISearchView> implem
         subscribe(service.searchEatery(s),
             response -> {
                 view.hideLoading();
-                // Any empty page, including an empty load-more page, shows the no-result view.
+                // An empty first page shows the no-result view; an empty load-more page only releases
+                // the load-more state.
                 if (response.getData().size() > 0) {
                     switch (loadingMode) {
                         case LOAD:
@@ -128,6 +130,8 @@ public class SearchPresenter extends BaseCollectionPresenter<ISearchView> implem
                             completeLoadMore();
                             break;
                     }
+                } else if (loadingMode == LoadingMode.LOAD_MORE) {
+                    completeLoadMore();
                 } else {
                     view.showNoResult();
                 }
@@ -159,7 +163,7 @@ public class SearchPresenter extends BaseCollectionPresenter<ISearchView> implem
                     // Append '?' in case first parameter, '&' otherwise
                     getParamCharacter(spannableBuilder),
                     "q",
-                    keyword
+                    Uri.encode(keyword)
             ));
         }
         if (categoryIds != null && categoryIds.size()>0) {
