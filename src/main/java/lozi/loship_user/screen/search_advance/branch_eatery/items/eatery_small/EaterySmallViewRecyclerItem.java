@@ -224,10 +224,11 @@ public class EaterySmallViewRecyclerItem extends RecycleViewItem<EaterySmallView
             } else if(mData.isOpening()
                     && mData.getMinutesUntilNextStatus() <= 60){
 
+                holder.vContainerTimeOpening.setVisibility(View.GONE);
 
                 if(mData.getOperatingTime() != null){
-                    // This returns without touching the time container, so it keeps its current
-                    // visibility.
+                    // This returns after the time container was hidden above, so it stays
+                    // hidden.
                     if(mData.getOperatingTime().size() ==0 ) return;
                     // finish time is in 12-hour "h:mm AM/PM" form, shown here in 24-hour form
                     String start[] = mData.getOperatingTime().get(0).getFinish().split(":");
@@ -250,6 +251,8 @@ public class EaterySmallViewRecyclerItem extends RecycleViewItem<EaterySmallView
 
             } else if(!mData.isOpening()
                     && mData.getMinutesUntilNextStatus() <= 60){
+
+                holder.vContainerTimeOpening.setVisibility(View.GONE);
 
                 if(mData.getOperatingTime() != null){
                     if(mData.getOperatingTime().size() ==0 ) return;
