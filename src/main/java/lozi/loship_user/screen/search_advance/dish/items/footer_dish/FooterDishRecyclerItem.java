@@ -24,8 +24,9 @@ public class FooterDishRecyclerItem extends RecycleViewItem<FooterDishViewHolder
 
     @Override
     public void bind(FooterDishViewHolder holder) {
-        // With id 0 no click listener is attached in this bind.
+        // With id 0 the click listener is removed, so a reused row opens nothing.
         if(idEatery==0){
+            holder.llRoot.setOnClickListener(null);
             return;
         }
         holder.llRoot.setOnClickListener(this);
