@@ -130,11 +130,11 @@ public class HeaderEateryRecyclerItem extends RecycleViewItem<HeaderEateryViewHo
                                     holder.lnlInfoContainer.setVisibility(View.GONE);
                                     holder.tvOpenStatus.setVisibility(View.VISIBLE);
                                     String[] arrStatus = arr[1].split(" ");
-                                    // AM hour is shown as is
+                                    // AM hour is shown as is, except 12 AM which becomes 0
                                     if (arr[1].contains("AM")) {
-                                        holder.tvOpenStatus.setText(Resources.getResources().getString(R.string.close_soon) + " " + Integer.parseInt(arr[0]) + ":" + arrStatus[0]);
+                                        holder.tvOpenStatus.setText(Resources.getResources().getString(R.string.close_soon) + " " + (Integer.parseInt(arr[0]) % 12) + ":" + arrStatus[0]);
                                     } else { // PM hour is shifted to 24h format
-                                        holder.tvOpenStatus.setText(Resources.getResources().getString(R.string.close_soon) + " " + (Integer.parseInt(arr[0]) + 12) + ":" + arrStatus[0]);
+                                        holder.tvOpenStatus.setText(Resources.getResources().getString(R.string.close_soon) + " " + (Integer.parseInt(arr[0]) % 12 + 12) + ":" + arrStatus[0]);
                                     }
 
                                 } else {
