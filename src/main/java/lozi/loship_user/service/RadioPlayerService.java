@@ -22,6 +22,8 @@ public class RadioPlayerService extends Service {
 
     private MediaPlayer player;
     private String playingUrl;
+    private boolean prepared;
+    private boolean startWhenPrepared;
 
     public static Intent newIntent(Context context, String url, String name, int id) {
         return new Intent(context, RadioPlayerService.class)
@@ -40,6 +42,7 @@ public class RadioPlayerService extends Service {
             if (player != null && player.isPlaying()) {
                 player.pause();
             }
+            startWhenPrepared = false;
             RxBus.getInstance().onNext(new Event(Constants.EventKey.PLAYER_PAUSE));
             return START_NOT_STICKY;
         }
@@ -48,18 +51,29 @@ public class RadioPlayerService extends Service {
             return START_NOT_STICKY;
         }
         if (player != null && url.equals(playingUrl)) {
+            if (!prepared) {
+                startWhenPrepared = true;
+                return START_NOT_STICKY;
+            }
             player.start();
             RxBus.getInstance().onNext(new Event(Constants.EventKey.PLAYER_PLAY));
             return START_NOT_STICKY;
         }
         release();
         player = new MediaPlayer();
+        prepared = false;
+        startWhenPrepared = true;
         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
         player.setOnPreparedListener(mp -> {
+            prepared = true;
+            if (!startWhenPrepared) {
+                return;
+            }
             mp.start();
             RxBus.getInstance().onNext(new Event(Constants.EventKey.PLAYER_PLAY));
         });
         player.setOnErrorListener((mp, what, extra) -> {
+            playingUrl = null;
             RxBus.getInstance().onNext(new Event(Constants.EventKey.PLAYER_PAUSE));
             return true;
         });

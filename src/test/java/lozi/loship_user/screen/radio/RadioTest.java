@@ -111,6 +111,20 @@ public class RadioTest {
         assertTrue(visible(radios(activity).getChildAt(1).findViewById(R.id.btnPlay)));
     }
 
+    /** Paused while the stream still loads, the radio stays paused once it is ready. */
+    @Test
+    public void pausedWhileLoadingStaysPaused() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(LUNCH_LOUNGE), new ShadowMediaPlayer.MediaInfo(60000, 50));
+        MainActivity activity = launch();
+        Waits.until(() -> radios(activity) != null && radios(activity).getChildCount() == 2);
+        player = Robolectric.buildService(RadioPlayerService.class).create();
+        player.withIntent(RadioPlayerService.newIntent(activity, LUNCH_LOUNGE, "Lunch Lounge", 1)).startCommand(0, 1);
+        player.withIntent(RadioPlayerService.pauseIntent(activity)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(visible(activity.findViewById(R.id.btn_radio_play)));
+        assertFalse(visible(activity.findViewById(R.id.btn_radio_pause)));
+    }
+
     /** A radio the user left playing shows its pause button when the list loads. */
     @Test
     public void savedPlayingStateShowsPause() {
