@@ -20,7 +20,7 @@ public class PermissionUtils {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     public static boolean havePermissionLocation(Context context) {
-        return granted(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        return granted(context, LOCATION[0]) || granted(context, LOCATION[1]);
     }
 
     public static boolean havePermissionWriteAndReadExternalStorage(Activity activity) {
