@@ -37,7 +37,7 @@ public class RequestInterceptor implements Interceptor
 			{
 				key = enumHeader.nextElement();
 				value = mHeaders.get(key);
-				builder.header(key, value);
+				if(value != null) builder.header(key, value);
 			}
 		}
 
