@@ -43,7 +43,7 @@ public class OrderData {
     public String toJSON() {
         JSONObject jsonObject = new JSONObject();
         try {
-            String deeplink = String.format(Locale.getDefault(), "zalopay://weldalia.vn?appid=%1$d&zptranstoken=%2$s", getAppId(), getZpTranstoken());
+            String deeplink = String.format(Locale.US, "zalopay://weldalia.vn?appid=%1$d&zptranstoken=%2$s", getAppId(), getZpTranstoken());
             // NO_WRAP keeps the encoded link free of line breaks inside the JSON value.
             jsonObject.put("uri", Base64.encodeToString(deeplink.getBytes("UTF-8"), Base64.NO_WRAP));
             // The expiration time is written as given, without encoding.
