@@ -47,7 +47,7 @@ public class OrderData {
         try {
             // %1$d writes the app id in decimal and %2$s adds the token unescaped, e.g.
             // appid=2553&zptranstoken=abc.
-            String orderInfo = String.format(Locale.getDefault(),"zalopay.api.v2://pay?appid=%1$d&zptranstoken=%2$s",this.getAppId(),this.getZpTranstoken());
+            String orderInfo = String.format(Locale.ROOT,"zalopay.api.v2://pay?appid=%1$d&zptranstoken=%2$s",this.getAppId(),this.getZpTranstoken());
             byte[] encodeInfo = orderInfo.getBytes("UTF-8");
             String uri = Base64.encodeToString(encodeInfo, Base64.NO_WRAP);
             jsonObject.put("uri", uri);
