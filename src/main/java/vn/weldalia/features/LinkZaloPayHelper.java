@@ -125,11 +125,11 @@ public class LinkZaloPayHelper extends AbstractBusiness {
         // API 23 (M) and above gets an https link. Older versions use the custom scheme.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // source keeps its literal double quotes, e.g. source="app"&requestid=r1&appid=2553.
-            uri = Uri.parse(String.format(Locale.getDefault(),
+            uri = Uri.parse(String.format(Locale.US,
                     "https://go.weldalia.vn/link?source=\"app\"&requestid=%1$s&appid=%2$d",
                     model.requestId, model.mAppId));
         }else {
-            uri = Uri.parse(String.format(Locale.getDefault(),
+            uri = Uri.parse(String.format(Locale.US,
                     "zalopay.api.v2://link?source=\"app\"&requestid=%1$s&appid=%2$d",
                     model.requestId, model.mAppId));
         }
