@@ -152,18 +152,18 @@ public class PaymentHelper extends AbstractBusiness {
         // API 23 and above gets an https link. Older versions get the v2 scheme, the same form
         // that OrderData encodes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return Uri.parse(String.format(Locale.getDefault(),
+            return Uri.parse(String.format(Locale.US,
                     "https://go.weldalia.vn/f/pay?appid=%1$d&zptranstoken=%2$s",
                     model.mAppId, model.zpTransToken));
         } else {
-            return Uri.parse(String.format(Locale.getDefault(),
+            return Uri.parse(String.format(Locale.US,
                     "zalopay.api.v2://pay?appid=%1$d&zptranstoken=%2$s",
                     model.mAppId, model.zpTransToken));
         }
     }
 
     private Uri getOldURIDefinition(ZPPaymentModel model) {
-        return Uri.parse(String.format(Locale.getDefault(),
+        return Uri.parse(String.format(Locale.US,
                 "zalopay://weldalia.vn?appid=%1$d&zptranstoken=%2$s",
                 model.mAppId, model.zpTransToken));
     }

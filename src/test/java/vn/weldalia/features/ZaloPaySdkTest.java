@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import vn.weldalia.entities.LinkZaloPayModel;
 import vn.weldalia.entities.ZPPaymentModel;
@@ -125,5 +126,31 @@ public class ZaloPaySdkTest {
                 new Intent().putExtra("code", ZaloPayErrorCode.SUCCESS.getValue())
                         .putExtra("zpTransToken", "tok-3").putExtra("transactionId", "t-9"));
         assertEquals(List.of("USER_CANCEL/0/", "FAIL/-5/tok-3", "paid t-9/tok-3"), heard);
+    }
+
+    /** The app id reaches the wallet in plain digits whatever the device's language. */
+    @Test
+    public void payOrderLinksCarryPlainDigitsInAnArabicLocale() throws Exception {
+        Activity activity = startActivity();
+        PaymentHelper.getInstance().init(new ZDKCallbackManagerImpl());
+        Locale deviceLocale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            PaymentHelper.getInstance().execute(activity, new ZPPaymentModel("tok-4", 2553), payListener);
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            JSONObject order = new JSONObject(clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals("zalopay.api.v2://pay?appid=2553&zptranstoken=tok-4",
+                    new String(Base64.decode(order.getString("uri"), Base64.NO_WRAP), "UTF-8"));
+
+            PackageInfo wallet = new PackageInfo();
+            wallet.packageName = "vn.com.vng.zalopay";
+            wallet.versionName = "4.12.1";
+            shadowOf(activity.getPackageManager()).installPackage(wallet);
+            PaymentHelper.getInstance().execute(activity, new ZPPaymentModel("tok-4", 2553), payListener);
+            assertEquals("https://go.weldalia.vn/f/pay?appid=2553&zptranstoken=tok-4",
+                    shadowOf(activity).getNextStartedActivityForResult().intent.getDataString());
+        } finally {
+            Locale.setDefault(deviceLocale);
+        }
     }
 }
