@@ -93,9 +93,10 @@ public final class Utils {
         if (linkToMarket.resolveActivity(context.getPackageManager()) == null) {
             linkToMarket = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(String.format("https://play.google.com/store/apps/details?id=%1$s", packageName)));
+            linkToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             linkToMarket.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            linkToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            linkToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(linkToMarket);
     }
