@@ -127,6 +127,19 @@ public class CommunityActivityTest {
     }
 
     @Test
+    public void aPostWithoutAuthorOrCountShowsWithoutTheUsefulButton() {
+        JsonObject rating = server.store().find("eateryRatings", 1).deepCopy();
+        rating.addProperty("id", 20);
+        rating.addProperty("createdAt", "2019-07-01T08:00:00.000Z");
+        rating.remove("createdBy");
+        rating.remove("count");
+        server.store().insert("eateryRatings", rating);
+        View first = row(open(), 0);
+        assertEquals("A user", text(first, R.id.tv_fullname));
+        assertEquals(View.GONE, first.findViewById(R.id.img_right).getVisibility());
+    }
+
+    @Test
     public void longContentExpandsAndCollapses() {
         RecyclerView list = open();
         TextView content = row(list, 0).findViewById(R.id.tv_content);
@@ -227,14 +240,14 @@ public class CommunityActivityTest {
     }
 
     @Test
-    public void failedFirstLoadLeavesTheFeedEmptyAndStillLoading() {
+    public void failedFirstLoadLeavesTheFeedEmptyAndStopsLoading() {
         server.failNext("GET", FEED, Reply.error(500, 500, "down"));
         controller = Robolectric.buildActivity(CommunityActivity.class, new Intent(app, CommunityActivity.class)).setup();
         Waits.until(() -> feedRequests() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = fragment().getView().findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(swipe().isRefreshing());
+        Waits.until(() -> !swipe().isRefreshing()); // the error hides the indicator
     }
 
     /** Opens the screen as HomeShipActivity does and waits for the first page. */

@@ -219,6 +219,13 @@ public class OrderDetailActivityTest {
     }
 
     @Test
+    public void doneOrderOfAMerchantWithNoAddressShowsTheMerchant() {
+        OrderDetailActivity activity = open("LS3003");
+
+        assertEquals("Pho Hanoi", text(row(activity, MerchantRatingInfoRecyclerItem.class), R.id.tv_title_name_eatery));
+    }
+
+    @Test
     public void shipperRatedElsewhereReloadsTheOrder() {
         OrderDetailActivity activity = open("LS1002");
         JsonObject rating = new JsonObject();
@@ -276,6 +283,14 @@ public class OrderDetailActivityTest {
         assertEquals("Your shipper is buying your items and will bring them to you.", text(row(lozat, NotifyNoteRecyclerItem.class), R.id.tv_note));
         assertTrue(texts(row(lozat, OrderTimeRecyclerItem.class))
                 .contains("Bought at " + localTime("2026-12-16T07:40:00Z")));
+    }
+
+    @Test
+    public void aCancelNoteOfOnlySeparatorsKeepsTheDefaultCancelText() {
+        serverOrder("LS1004").addProperty("cancelNote", "|");
+        View header = assertHeader(open("LS1004"), R.id.lnl_cancel_container);
+        assertEquals("Order cancelled", text(header, R.id.tv_cancel_title));
+        assertEquals("This order was cancelled.", text(header, R.id.tv_cancel_note));
     }
 
     @Test
