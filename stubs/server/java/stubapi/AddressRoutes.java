@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Endpoints of the service home and merchant list (issue 4): the address at a position (the
+ * Endpoints of the service home and merchant list: the address at a position (the
  * nearest known place) and the signed-in user's profile city. Seed: data/address.json ("places",
  * "profiles").
  */

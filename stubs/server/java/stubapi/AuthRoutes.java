@@ -9,7 +9,7 @@ import java.security.SecureRandom;
 import java.util.UUID;
 
 /**
- * Phone sign-in (issue 14), the app's own accounts: "phoneAccounts" (countryCode, phoneNumber,
+ * Phone sign-in, the app's own accounts: "phoneAccounts" (countryCode, phoneNumber,
  * username, SHA-256 passwordHash, banned), seeded from auth.json. A number is stored without its
  * leading 0. Verification codes ("phoneVerifications") and recovery codes ("passwordRecoveries")
  * are kept here instead of being sent by SMS; sign-ins add to "accessTokens" (token, accountId).

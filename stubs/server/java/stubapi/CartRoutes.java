@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Endpoints the cart asks for (issue 8): an eatery's fees (EateryRoutes serves the eatery), and
+ * Endpoints the cart asks for: an eatery's fees (EateryRoutes serves the eatery), and
  * the group orders with their members' status and lines. Seeded by data/cart.json.
  */
 public class CartRoutes implements Routes {

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Endpoints of the community newsfeed (issue 5): eatery ratings ("eateryRatings" in the store),
+ * Endpoints of the community newsfeed: eatery ratings ("eateryRatings" in the store),
  * newest first, filtered by the query's superCategoryId and cityId and paged; marking a rating
  * useful (like) and taking that back.
  */

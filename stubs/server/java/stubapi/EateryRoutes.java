@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Endpoints of the eatery and dish screens (issue 6): an eatery found by id, slug or username,
+ * Endpoints of the eatery and dish screens: an eatery found by id, slug or username,
  * its menu groups and promotions, group orders opened at it; Lozi products and a shop's
  * products, and short links to share a product. Seeded by data/eatery.json.
  */

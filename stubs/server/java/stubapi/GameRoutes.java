@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Endpoints of the mission game (issue 13), over the collections of data/game.json:
+ * Endpoints of the mission game, over the collections of data/game.json:
  * games (a game runs durationHours from the server's start), gameUsers (each user's coins, by user
  * id), gameMissions (with their reward and checkpoints), gameUserMissions (users' received
  * missions: checkpoints done and status PROCESSING, CLAIMED or CANCELED; one under way with every

@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Endpoints of the main screen (issue 3): the user's processing orders, a shared order, radios,
+ * Endpoints of the main screen: the user's processing orders, a shared order, radios,
  * the global config, debt payment, shipping addresses and contact sync. Data: main.json.
  */
 public class MainRoutes implements Routes {

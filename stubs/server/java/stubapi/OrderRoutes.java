@@ -3,7 +3,7 @@ package stubapi;
 import com.google.gson.JsonObject;
 
 /**
- * Endpoints of the order detail screen (issue 10): the "orders" collection holds each order with
+ * Endpoints of the order detail screen: the "orders" collection holds each order with
  * its lines, fees, shipper, merchant and status, found by its code.
  */
 public class OrderRoutes implements Routes {

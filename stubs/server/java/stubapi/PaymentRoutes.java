@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Endpoints of the payment screens (issue 9): payment methods with their fees, the user's saved
+ * Endpoints of the payment screens: payment methods with their fees, the user's saved
  * cards, debt orders and their payments, card adding, banks, and placing an order. Seeded by
  * data/payment.json: paymentFees (a method with its fee, its services, whether it pays debts),
  * eateryPaymentMethods, paymentCards, debtOrders (shared with MainRoutes: code, amount, paid), banks.

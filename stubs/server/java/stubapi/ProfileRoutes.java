@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Endpoints of the profile tab and the city picker (issue 12), each for the request's account
+ * Endpoints of the profile tab and the city picker, each for the request's account
  * (AuthRoutes.forAccount): the signed-in user's profile
  * (address.json's "profiles", which AddressRoutes also updates), their wallet (main.json's "wallet": balance and Lopoint),
  * their orders (the "orders" collection) and their city, one of the cities the global config

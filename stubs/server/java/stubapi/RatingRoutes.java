@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Endpoints of the merchant rating screen (issue 11): photo uploads, kept in "photos" (their
+ * Endpoints of the merchant rating screen: photo uploads, kept in "photos" (their
  * bytes in base64 under "content"), and merchant ratings, kept in "merchantRatings" and set on
  * the order as its merchantRating. A delivered order is rated once, with photos uploaded here.
  */

@@ -1,7 +1,7 @@
 package stubapi;
 
 /**
- * The endpoints of one part of the app. Each issue adds its own Routes class and names it in
+ * The endpoints of one part of the app. Each part has its own Routes class, named in
  * StubApiServer.ROUTES.
  */
 public interface Routes {

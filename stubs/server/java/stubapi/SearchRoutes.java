@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Endpoints of the search screen and the eatery collections (issue 7), over the "eateries"
+ * Endpoints of the search screen and the eatery collections, over the "eateries"
  * collection (seed data/search.json: each eatery's cityId, districtId, categoryIds and whether it
  * is open at midnight). Each answer is one page of the matches (Reply.page).
  */

@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * one path piece (also inside a segment, e.g. /v5/orders/shareId:{shareId}).
  */
 public class StubApiServer {
-    /** Every part's routes; an issue adding endpoints adds its Routes class here. */
+    /** Every part's routes, one Routes class each. */
     private static final Routes[] ROUTES = {
             new MainRoutes(),
             new AddressRoutes(),
