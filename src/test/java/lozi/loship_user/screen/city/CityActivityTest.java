@@ -100,7 +100,7 @@ public class CityActivityTest {
         return changes;
     }
 
-    /** Job: the cities and a city's districts are listed, the current one checked; another is saved and returned. */
+    /** The cities and a city's districts are listed, the current one checked; another is saved and returned. */
     @Test
     public void picksAnotherCityAndReturnsIt() {
         List<String> events = new ArrayList<>();

@@ -103,7 +103,7 @@ public class ProfileTabTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Job: the user's info, Lopoint, rows and orders show, and each row opens its screen. */
+    /** The user's info, Lopoint, rows and orders show, and each row opens its screen. */
     @Test
     public void showsTheUserAndEachRowOpensItsScreen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("loship_preferences", Context.MODE_PRIVATE).edit()
@@ -154,7 +154,7 @@ public class ProfileTabTest {
     }
 
     /**
-     * Job: an unpaid order's warning shows its code and pays it from the tab: the wallet is empty,
+     * An unpaid order's warning shows its code and pays it from the tab: the wallet is empty,
      * so the payment-method screen opens for that order. The config's referral row and the
      * community row open their screens.
      */

@@ -81,7 +81,7 @@ public class RadioTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Job: the radios on air are listed; play and pause drive the player, the row and MainActivity's buttons. */
+    /** The radios on air are listed; play and pause drive the player, the row and MainActivity's buttons. */
     @Test
     public void listedRadioPlaysAndPauses() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(LUNCH_LOUNGE), new ShadowMediaPlayer.MediaInfo(60000, 0));

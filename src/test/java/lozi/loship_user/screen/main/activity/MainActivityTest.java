@@ -113,7 +113,7 @@ public class MainActivityTest {
         return tabBar.getChildAt(1).findViewById(R.id.img_icon_warning_update);
     }
 
-    /** a. Each deep link reaches the screen it names. */
+    /** Each deep link reaches the screen it names. */
     @Test
     public void deepLinksOpenTheScreensTheyName() {
         MainActivity activity = launch(link("loshipuser://eateries/15?superCategoryId=3"));
@@ -159,7 +159,7 @@ public class MainActivityTest {
         assertNull(nextStarted(activity));
     }
 
-    /** a. The system resolves the https links the code handles to this screen, which opens theirs. */
+    /** The system resolves the https links the code handles to this screen, which opens theirs. */
     @Test
     public void httpsLinksResolveToTheMainScreen() {
         PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
@@ -175,7 +175,7 @@ public class MainActivityTest {
         assertEquals(15, started.getIntExtra("EATERY_ID", 0));
     }
 
-    /** a. A link whose id is not a number is ignored. */
+    /** A link whose id is not a number is ignored. */
     @Test
     public void linkWithNonNumericIdIsIgnored() {
         MainActivity activity = launch(link("loshipuser://eateries/abc?superCategoryId=3"));
@@ -184,7 +184,7 @@ public class MainActivityTest {
         assertNull(nextStarted(activity));
     }
 
-    /** b. The bus events MainPresenter listens to reach the screen. */
+    /** The bus events MainPresenter listens to reach the screen. */
     @Test
     public void busEventsReachTheScreen() {
         storeCart("{\"serviceId\":1,\"eatery\":{\"id\":11},\"dishes\":[{\"id\":1,\"quantity\":1,\"price\":30000}]}");
@@ -213,7 +213,7 @@ public class MainActivityTest {
         assertFalse(visible(activity, R.id.btn_radio_pause));
     }
 
-    /** c. The first processing order shows with the count; a playing radio shows the radio. */
+    /** The first processing order shows with the count; a playing radio shows the radio. */
     @Test
     public void processingOrdersAndRadioShow() {
         LoshipPreferences.getInstance().setStatusEnableRadio(true);
@@ -240,7 +240,7 @@ public class MainActivityTest {
         assertTrue(LoshipPreferences.getInstance().getStatusPlayingRadio());
     }
 
-    /** c. With the radio turned off in the config, a playing radio stays hidden. */
+    /** With the radio turned off in the config, a playing radio stays hidden. */
     @Test
     public void radioHiddenWhenTurnedOff() {
         api.server().store().list("configs").get(0).addProperty("isRadioEnable", false);
@@ -253,7 +253,7 @@ public class MainActivityTest {
         assertFalse(visible(activity, R.id.lnl_radio));
     }
 
-    /** d. A newer build in the config marks the profile tab and stores the flags. */
+    /** A newer build in the config marks the profile tab and stores the flags. */
     @Test
     public void globalConfigRendersTabBarAndStoresFlags() {
         MainActivity activity = launch();
@@ -264,7 +264,7 @@ public class MainActivityTest {
         assertEquals(2, ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildCount());
     }
 
-    /** d. A failed config request renders the tab bar without the update mark. */
+    /** A failed config request renders the tab bar without the update mark. */
     @Test
     public void failedGlobalConfigRendersPlainTabBar() {
         api.server().failNext("GET", "/v5/configs", Reply.error(500, 500, "down"));
@@ -275,7 +275,7 @@ public class MainActivityTest {
         assertFalse(LoshipPreferences.getInstance().isStatusUpdateApp());
     }
 
-    /** e. The badge counts the stored cart's dishes; it opens the cart, or the reorder cart. */
+    /** The badge counts the stored cart's dishes; it opens the cart, or the reorder cart. */
     @Test
     public void cartBadgeCountsDishesAndOpensCart() {
         storeCart("{\"serviceId\":2,\"eatery\":{\"id\":11},\"dishes\":[{\"id\":1,\"quantity\":2,\"price\":30000},"
@@ -299,7 +299,7 @@ public class MainActivityTest {
         assertEquals("LS3003", reorder.getStringExtra("ORDER_CODE"));
     }
 
-    /** f. An unpaid order the wallet can't cover goes to the payment screen; once covered, it is paid. */
+    /** An unpaid order the wallet can't cover goes to the payment screen; once covered, it is paid. */
     @Test
     public void debtOrderRedirectsOrShowsSuccess() {
         MainActivity activity = launch();
@@ -319,7 +319,7 @@ public class MainActivityTest {
         assertEquals(15000, api.server().store().list("wallet").get(0).get("balance").getAsInt());
     }
 
-    /** g. Without location the pick popup opens; with a position, the nearest history address closes it. */
+    /** Without location the pick popup opens; with a position, the nearest history address closes it. */
     @Test
     public void globalAddressPopupOpensThenClosesOnNearestAddress() {
         List<ShippingAddressModel> updated = new ArrayList<>();
@@ -349,7 +349,7 @@ public class MainActivityTest {
         events.dispose();
     }
 
-    /** h. The phone's contacts go up in parts, then the app users among them are fetched. */
+    /** The phone's contacts go up in parts, then the app users among them are fetched. */
     @Test
     public void contactsSyncWithTheServer() {
         syncContactsOnce();
@@ -360,7 +360,7 @@ public class MainActivityTest {
         assertEquals(2, api.server().received().stream().filter(r -> r.path.endsWith("/contacts/sync")).count());
     }
 
-    /** h. A 400702 answer (sync busy) makes the app upload the part again. */
+    /** A 400702 answer (sync busy) makes the app upload the part again. */
     @Test
     public void contactSyncRetriesWhenServerIsBusy() {
         api.server().failNext("POST", "/v4/users/me/contacts/sync", Reply.error(400, 400702, "Syncing in progress"));
@@ -382,7 +382,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** i. A shared-order link shows the order it shares; an unknown share shows nothing. */
+    /** A shared-order link shows the order it shares; an unknown share shows nothing. */
     @Test
     public void sharedOrderShowsItsSummary() {
         MainActivity activity = launch(link("loshipuser://order-share/share-3001"));
