@@ -141,7 +141,7 @@ public abstract class PagerDialogFragment extends DialogFragment implements Dial
     }
 
     @Override
-    public void onPageScrolled(int pos, float f, int paramInt2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

@@ -50,7 +50,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
     private OrderUseCase orderUseCase = OrderUseCase.getInstance();
     private DebtOrderUseCase debtOrderUseCase = DebtOrderUseCase.getInstance();
     private AppUseCase updateAppUseCase = AppUseCase.getInstance();
-    private GroupInviteUseCase groupInviteUseCase = GroupInviteUseCase.getInstanceAura();
+    private GroupInviteUseCase groupInviteUseCase = GroupInviteUseCase.getInstance();
     private AddressUseCase addressUseCase = AddressUseCase.getInstance();
     private RadioModel mRadioModel;
 

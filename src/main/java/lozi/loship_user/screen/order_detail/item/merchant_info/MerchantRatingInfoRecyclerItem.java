@@ -54,14 +54,14 @@ public class MerchantRatingInfoRecyclerItem extends RecycleViewItem<MerchantInfo
             holder.ratingReviewContainer.setVisibility(View.VISIBLE);
             holder.sharingText.setVisibility(View.GONE);
             MerchantRating merchantRating = mOrder.getMerchantRating();
-            String totalPoint2 = mContext.getString(R.string.recommended);
-            String totalPoint3 = mContext.getString(R.string.not_recommended);
+            String recommendedText = mContext.getString(R.string.recommended);
+            String notRecommendedText = mContext.getString(R.string.not_recommended);
             // The text and the icon use different tests. The text compares the whole value to
             // TYPE_RATING ignoring case, while the icon looks for lowercase "not".
             if (merchantRating.getRating().equalsIgnoreCase(TYPE_RATING)) {
-                holder.ratingText.setText(totalPoint2);
+                holder.ratingText.setText(recommendedText);
             } else {
-                holder.ratingText.setText(totalPoint3);
+                holder.ratingText.setText(notRecommendedText);
             }
             String lable_review_rating = mContext.getString(R.string.lable_review_rating);
             holder.ratingContentText.setText(lable_review_rating);
