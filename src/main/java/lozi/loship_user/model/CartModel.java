@@ -225,7 +225,7 @@ public class CartModel extends BaseModel {
      * Gross total, with no promotion, Lopoint, distance fee or payment fee.
      */
     public float getTotal() {
-        return getDishesTotal() + shippingFee.calculateShippingFee((float) distance) + getExtraFeesTotal();
+        return getDishesTotal() + shippingFee.calculateShippingFee(distance) + getExtraFeesTotal();
     }
 
     /**
@@ -234,7 +234,7 @@ public class CartModel extends BaseModel {
      * discounted.
      */
     public float getTotalWithDiscount() {
-        float total = getDishesTotal() + shippingFee.calculateShippingFee((float) distance);
+        float total = getDishesTotal() + shippingFee.calculateShippingFee(distance);
         if (shippingFee.getExtraFees() != null) {
             total += getExtraFeesTotal();
         }

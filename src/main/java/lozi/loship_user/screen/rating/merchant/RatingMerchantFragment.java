@@ -30,7 +30,6 @@ import lozi.loship_user.helper.NormalizeHelper;
 import lozi.loship_user.helper.Resources;
 import lozi.ship.model.eatery.EateryModel;
 import lozi.ship.model.event.ValueEvent;
-import lozi.ship.model.order.OrderLineModel;
 import lozi.ship.model.order.OrderModel;
 import lozi.loship_user.screen.banner.items.eatery.EateryListener;
 import lozi.loship_user.screen.eatery.activity.EateryActivity;
@@ -585,15 +584,15 @@ public class RatingMerchantFragment extends BaseCollectionFragment implements Vi
             // The default branch reads two lines.
             switch (mOrder.getLines().size()){
                 case 1:
-                    orderLine = ((OrderLineModel) mOrder.getLines().get(0)).getName();
+                    orderLine = mOrder.getLines().get(0).getName();
                     break;
                 case 2:
-                    orderLine =  ((OrderLineModel) mOrder.getLines().get(0)).getName() + ", "
-                            + ((OrderLineModel) mOrder.getLines().get(1)).getName();
+                    orderLine =  mOrder.getLines().get(0).getName() + ", "
+                            + mOrder.getLines().get(1).getName();
                     break;
                 default:
-                    orderLine =  ((OrderLineModel) mOrder.getLines().get(0)).getName() + ", "
-                            + ((OrderLineModel) mOrder.getLines().get(1)).getName() + ",...";
+                    orderLine =  mOrder.getLines().get(0).getName() + ", "
+                            + mOrder.getLines().get(1).getName() + ",...";
                     break;
             }
 

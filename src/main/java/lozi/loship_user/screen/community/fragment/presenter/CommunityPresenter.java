@@ -28,8 +28,7 @@ public class CommunityPresenter extends BaseCollectionPresenter<ICommunityView> 
     @Override
     public void getCartRepo() {
         orderUseCase.setupCart();
-        // The emitted count is cast to Integer, so the cart stream must emit integers.
-        subscribe(orderUseCase.getCurrentTotalQuantity(), numberOfCart -> view.setCartCount((Integer) numberOfCart), Throwable::printStackTrace);
+        subscribe(orderUseCase.getCurrentTotalQuantity(), numberOfCart -> view.setCartCount(numberOfCart), Throwable::printStackTrace);
     }
 
     @Override

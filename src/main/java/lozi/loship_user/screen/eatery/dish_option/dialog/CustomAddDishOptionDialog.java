@@ -344,12 +344,12 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
     private void buildDishPrice() {
         double sumPrice = mDish.getPrice();
         for (CustomOptionModel optionModel : mSingleCustoms.values()) {
-            sumPrice += (double) optionModel.getPrice();
+            sumPrice += optionModel.getPrice();
         }
 
         for (HashMap<CustomOptionModel, Integer> modelMap : mMultiCustoms.values()) {
             for (Map.Entry<CustomOptionModel, Integer> optionModelIntegerEntry : modelMap.entrySet()) {
-                sumPrice += optionModelIntegerEntry.getKey().getPrice() * (double) (Integer) optionModelIntegerEntry.getValue();
+                sumPrice += optionModelIntegerEntry.getKey().getPrice() * optionModelIntegerEntry.getValue();
             }
         }
 
@@ -384,11 +384,11 @@ public class CustomAddDishOptionDialog extends BaseDialog implements View.OnClic
         double sumMultiCustom = 0;
         for (Map.Entry<CustomModel, HashMap<CustomOptionModel, Integer>> modelEntry : mMultiCustoms.entrySet()) {
             for (Map.Entry<CustomOptionModel, Integer> modelEntry1 : modelEntry.getValue().entrySet()) {
-                sumMultiCustom += (double) modelEntry1.getKey().getPrice() * (double) (Integer) modelEntry1.getValue();
+                sumMultiCustom += modelEntry1.getKey().getPrice() * modelEntry1.getValue();
             }
         }
         for (Map.Entry<CustomModel, CustomOptionModel> option : mSingleCustoms.entrySet()) {
-            sumPrice += (double) option.getValue().getPrice();
+            sumPrice += option.getValue().getPrice();
         }
         SpannableStringBuilder sumStringBuilder = new SpannableStringBuilder();
         sumPrice += sumMultiCustom;

@@ -38,11 +38,10 @@ class GameReceivedMissionRecyclerItem(
                 .setImageResource(R.drawable.ic_game_check_yellow)
             findViewById<TextViewEx>(R.id.txtTitle).text = data.title
 
-            // lopoint is converted to Int before grouping, so any fractional part is dropped.
             findViewById<TextView>(R.id.txtPoint).text =
                 String.format(
                     Resources.getString(R.string.txt_game_lopoint),
-                    NumberUtils.formatDecimalWithDot(data.lopoint?.toInt() ?: 0)
+                    NumberUtils.formatDecimalWithDot(data.lopoint ?: 0)
                 )
         }
     }

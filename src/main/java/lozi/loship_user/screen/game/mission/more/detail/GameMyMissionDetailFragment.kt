@@ -79,7 +79,7 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
                 requireView().findViewById<OnlyVerticalSwipeRefreshLayout>(R.id.swipe_refresh).isEnabled = alpha == 0f
                 requireView().findViewById<OnlyVerticalSwipeRefreshLayout>(R.id.swipe_refresh).tag = alpha == 0f
             })
-            (requireView().findViewById<View>(R.id.img_image).layoutParams as ViewGroup.LayoutParams).height = (ScreenUtils.getWidth() * bannerHeightRatio).toInt()
+            requireView().findViewById<View>(R.id.img_image).layoutParams.height = (ScreenUtils.getWidth() * bannerHeightRatio).toInt()
             val style = R.drawable.ic_game_mission_win
             Glide.with(this)
                 .load(style)
@@ -239,7 +239,7 @@ class GameMyMissionDetailFragment : BaseFragmentMVP<IGameMyMissionDetailPresente
         val stepBeans = ArrayList<StepBean>()
         if (data.totalCheckpoint != null) {
             // The point total is cut to a whole number before it is formatted.
-            txtPoint.text = String.format(getString(R.string.txt_game_lopoint), NumberUtils.formatDecimalWithDot(data.lopoint?.toInt()))
+            txtPoint.text = String.format(getString(R.string.txt_game_lopoint), NumberUtils.formatDecimalWithDot(data.lopoint))
             var currentQuest = data.countDoneCheckpoint ?: 0
             var totalQuest = data.totalCheckpoint ?: 0
             // The label shows the raw counts, such as "3/10", before the steps are compressed to

@@ -13,7 +13,6 @@ import java.util.Locale;
 import lozi.loship_user.R;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.Resources;
-import lozi.loship_user.model.eatery.EateryOperatingTimeModel;
 import lozi.loship_user.model.search.EaterySearchModel;
 import lozi.loship_user.utils.StringUtils;
 
@@ -125,7 +124,7 @@ public class HeaderEateryRecyclerItem extends RecycleViewItem<HeaderEateryViewHo
                                 // The first entry's finish time is read as "h:mm AM/PM". For
                                 // example, "9:30 PM" splits into "9" and "30 PM" and shows as
                                 // 21:30, while "10:15 AM" shows as 10:15.
-                                String[] arr = ((EateryOperatingTimeModel) mData.getOperatingTime().get(0)).getFinish().split(":");
+                                String[] arr = mData.getOperatingTime().get(0).getFinish().split(":");
                                 if (arr.length > 0) {
                                     holder.lnlInfoContainer.setVisibility(View.GONE);
                                     holder.tvOpenStatus.setVisibility(View.VISIBLE);
