@@ -33,6 +33,7 @@ import java.util.Map;
 
 import lozi.loship_user.R;
 import lozi.loship_user.analytics.AnalyticsManager;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.activity.FlutterActivity;
@@ -135,9 +136,8 @@ public class HomeShipActivity extends FragmentActivity
         mCompositeDisposable.add(orderUseCase.getCurrentTotalQuantity()
                 .subscribe(quantity -> channel.setMethodCallHandler((methodCall, result) -> {
                     if (methodCall.method.equals("updateCart")) {
-                        // The quantity goes back as a string, not an int. The cast assumes the
-                        // stream emits Integer values.
-                        channel.invokeMethod("updateCart", Integer.toString((Integer) quantity));
+                        // The quantity goes back as a string, not an int.
+                        channel.invokeMethod("updateCart", Integer.toString(quantity));
                         result.success(null);
                     }
                 }), throwable -> {
@@ -327,18 +327,18 @@ public class HomeShipActivity extends FragmentActivity
     }
 
     /**
-     * On success, the nearest history address within 0.05 of the location is published. A null
-     * list does nothing. On error, local addresses are searched with the same 0.05 radius. Either
+     * On success, the nearest history address within DISTANCE_BOUNCED_KM of the location is published. A null
+     * list does nothing. On error, local addresses are searched with the same radius. Either
      * branch falls back to the API's current address when nothing is near enough.
      */
     public void checkingCurrentGlobalAddressWithBothLocalAndApi(LatLng location) {
         mCompositeDisposable.add(
-                addressUseCase.requestListHistoryAddressesWithTimeOut(2000)
+                addressUseCase.requestListHistoryAddressesWithTimeOut(Constants.GlobalAddress.TIMEOUT_MILLIS_REQUESTED)
                         .subscribe(
                                 addresses -> {
                                     if (addresses != null) {
                                         ShippingAddressModel shippingAddress = addressUseCase.getNearestAddressFromAPIWith(
-                                                0.05F
+                                                Constants.GlobalAddress.DISTANCE_BOUNCED_KM
                                                 , location
                                                 , addresses);
                                         if (shippingAddress != null) {
@@ -351,7 +351,7 @@ public class HomeShipActivity extends FragmentActivity
                                 error -> {
                                     error.printStackTrace();
                                     ShippingAddressModel shippingAddress = addressUseCase.getNearestAddressFromLocalWith(
-                                            0.05F
+                                            Constants.GlobalAddress.DISTANCE_BOUNCED_KM
                                             , location);
                                     if (shippingAddress != null) {
                                         sendEventGlobalAddressUpdated(shippingAddress);
@@ -410,10 +410,10 @@ public class HomeShipActivity extends FragmentActivity
                 FileUtils.writeDeviceInfo(DeviceUtils.initDeviceInfo());
             }
         }
-        // 277 is the code requestGPS uses when it asks for location permission. Only the first
+        // LOCATION_PERMISSION_REQUEST_CODE is the code requestGPS uses when it asks for location permission. Only the first
         // result is checked. On a grant, requestGPS runs again, and with permission now held it
         // goes on to the settings request.
-        if (requestCode == 277 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Constants.RequestCode.LOCATION_PERMISSION_REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             requestGPS();
         }
     }
@@ -471,7 +471,7 @@ public class HomeShipActivity extends FragmentActivity
                 break;
             case action_change_city:
                 Intent intentCity = new Intent(this, CityActivity.class);
-                startActivityForResult(intentCity, 280);
+                startActivityForResult(intentCity, Constants.RequestCode.CHANGE_CITY_REQUEST);
                 break;
             case action_open_search_page:
                 startActivity(SearchActivity.newInstance(this, shipServiceId));
@@ -632,10 +632,10 @@ public class HomeShipActivity extends FragmentActivity
         if (PermissionUtils.havePermissionLocation(this)) {
             LocationUtils locationTracker = LocationUtils.getInstance();
             // With permission, requests the location settings change. Without it, requests
-            // location permission with code 277, whose grant calls this method again.
-            locationTracker.settingRequest(googleApiClient, this, 279);
+            // location permission with LOCATION_PERMISSION_REQUEST_CODE, whose grant calls this method again.
+            locationTracker.settingRequest(googleApiClient, this, Constants.RequestCode.ENABLE_LOCATION_REQUEST);
         } else {
-            PermissionUtils.requestLocationPermissionActivity(this, 277);
+            PermissionUtils.requestLocationPermissionActivity(this, Constants.RequestCode.LOCATION_PERMISSION_REQUEST_CODE);
         }
     }
 

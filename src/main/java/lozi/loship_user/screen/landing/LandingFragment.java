@@ -21,6 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import lozi.loship_user.R;
 import lozi.loship_user.analytics.AnalyticsManager;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.activity.FlutterActivity;
 import lozi.loship_user.common.adapter.item.app_rating.AppRatingNavigator;
@@ -165,7 +166,7 @@ public class LandingFragment extends BaseFragmentMVP implements GoogleApiClient.
             if (!LocationUtils.havePermission(fragment.getContext())) return;
 
             if (LocationUtils.getInstance().getLocation() == null) {
-                LocationUtils.getInstance().settingRequest(fragment.googleApiClient, fragment.getActivity(), 279);
+                LocationUtils.getInstance().settingRequest(fragment.googleApiClient, fragment.getActivity(), Constants.RequestCode.ENABLE_LOCATION_REQUEST);
             }
             LocationUtils.getInstance().requestTrackLocation(new LocationUtils.LocationServiceListener() {
                 @Override
@@ -330,7 +331,7 @@ public class LandingFragment extends BaseFragmentMVP implements GoogleApiClient.
                 AppRatingNavigator.showStoreRatingPage(this.getContext(), this);
                 break;
             case action_change_city:
-                startActivityForResult(new Intent(getActivity(), CityActivity.class), 280);
+                startActivityForResult(new Intent(getActivity(), CityActivity.class), Constants.RequestCode.CHANGE_CITY_REQUEST);
                 break;
             case action_open_setting:
                 startActivity(new Intent(getActivity(), AboutActivity.class));
@@ -428,13 +429,13 @@ public class LandingFragment extends BaseFragmentMVP implements GoogleApiClient.
 
     /**
      * With permission, tracking starts and fixes are delivered to this fragment's
-     * onTrackingLocation. Without it, the activity asks for permission with request code 300.
+     * onTrackingLocation. Without it, the activity asks for permission with request code REQUEST_ID_LOCATION_PERMISSION.
      */
     private void requestLocationPermission() {
         if (PermissionUtils.havePermissionLocation(getActivity())) {
             LocationUtils.getInstance().requestTrackLocation(this);
         } else {
-            PermissionUtils.requestLocationPermissionActivity(getActivity(), 300);
+            PermissionUtils.requestLocationPermissionActivity(getActivity(), Constants.PERMISSION.REQUEST_ID_LOCATION_PERMISSION);
         }
     }
 

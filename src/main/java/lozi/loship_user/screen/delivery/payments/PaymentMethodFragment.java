@@ -1,6 +1,7 @@
 package lozi.loship_user.screen.delivery.payments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -539,10 +540,10 @@ public class PaymentMethodFragment extends BaseCollectionFragment implements
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only MoMo results are handled here. A resultCode of -1 is Activity.RESULT_OK; any other
-        // result code for MoMo reports no error at all.
+        // Only MoMo results are handled here. Any result code other than RESULT_OK for MoMo reports no
+        // error at all.
         if (requestCode == AppMoMoLib.getInstance().REQUEST_CODE_MOMO) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     // Only status 0 with a non-empty "data" extra reaches getAppDataMoMo. Every
                     // other outcome, including a null intent, reports the default error with code

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lozi.loship_user.R;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.common.activity.FlutterActivity;
 import lozi.loship_user.common.fragment.collection.BaseCollectionFragment;
 import lozi.loship_user.common.presenter.IBasePresenter;
@@ -379,15 +380,15 @@ public class DishLoziFragment extends BaseCollectionFragment
   }
 
   /**
-   * Each sharing channel asks the presenter for a short link under its own code: 1 Facebook, 2
-   * Messenger, 3 SMS, 4 system chooser, 5 clipboard.
+   * Each sharing channel asks the presenter for a short link under its own sharing type: Facebook,
+   * Messenger, SMS, system chooser, clipboard.
    */
   @Override public void sharingOnFacebook() {
-    ((IDishLoziPresenter) presenter).getShortLink(1);
+    ((IDishLoziPresenter) presenter).getShortLink(Constants.SharingType.TYPE_FACEBOOK);
   }
 
   @Override public void sharingOnMessengerFacebook() {
-    ((IDishLoziPresenter) presenter).getShortLink(2);
+    ((IDishLoziPresenter) presenter).getShortLink(Constants.SharingType.TYPE_MESS_FACEBOOK);
   }
 
   @Override public void showSharingMessFacebook(String nameDish, String shortLink) {
@@ -423,7 +424,7 @@ public class DishLoziFragment extends BaseCollectionFragment
   }
 
   @Override public void sharingOnSmS() {
-    ((IDishLoziPresenter) presenter).getShortLink(3);
+    ((IDishLoziPresenter) presenter).getShortLink(Constants.SharingType.TYPE_SMS);
   }
 
   @Override public void showSharingOnSMS(String nameDish, String shortLink) {
@@ -460,7 +461,7 @@ public class DishLoziFragment extends BaseCollectionFragment
 
   @Override
   public void sharingOptionsDefault() {
-    ((IDishLoziPresenter) presenter).getShortLink(4);
+    ((IDishLoziPresenter) presenter).getShortLink(Constants.SharingType.TYPE_DEFAULT);
   }
 
   @Override public void showSharingOptionsDefault(String shortLink) {
@@ -473,7 +474,7 @@ public class DishLoziFragment extends BaseCollectionFragment
   }
 
   @Override public void sharingCopy() {
-    ((IDishLoziPresenter) presenter).getShortLink(5);
+    ((IDishLoziPresenter) presenter).getShortLink(Constants.SharingType.TYPE_COPY_MES);
   }
 
   @Override public void showCopyMes(String shortLink) {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import lozi.loship_user.api.service.EateryService;
 import lozi.loship_user.api.service.LoziService;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.common.presenter.BasePresenter;
 import lozi.loship_user.model.cart.lines.CartOrderLineModel;
 import lozi.loship_user.model.eatery.EateryLoziModel;
@@ -155,16 +156,16 @@ public class DishLoziPresenter extends BasePresenter<IDishLoziView> implements I
         subscribe(loziService.createShareLink(dish.getId(), SHARE_CHANNELS[type - 1]), response -> {
             String link = response.getData();
             switch (type) {
-                case 1:
+                case Constants.SharingType.TYPE_FACEBOOK:
                     view.showSharingFacebook(link);
                     break;
-                case 2:
+                case Constants.SharingType.TYPE_MESS_FACEBOOK:
                     view.showSharingMessFacebook(dish.getName(), link);
                     break;
-                case 3:
+                case Constants.SharingType.TYPE_SMS:
                     view.showSharingOnSMS(dish.getName(), link);
                     break;
-                case 4:
+                case Constants.SharingType.TYPE_DEFAULT:
                     view.showSharingOptionsDefault(link);
                     break;
                 default:

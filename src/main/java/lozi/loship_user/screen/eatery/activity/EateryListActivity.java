@@ -33,6 +33,7 @@ import java.util.Map;
 
 import lozi.loship_user.R;
 import lozi.loship_user.analytics.AnalyticsManager;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.activity.FlutterActivity;
 import lozi.loship_user.common.listener.ShareDataListener;
@@ -514,10 +515,10 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
 
         if (!LocationUtils.havePermission(this)) {
             // Before Android M, permissions are granted at install, so that path goes straight to
-            // the location settings request with code 279.
+            // the location settings request with ENABLE_LOCATION_REQUEST.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // When a rationale should be shown, the user is sent to the app settings.
-                // Otherwise the in-app denied dialog asks again with code 300, which
+                // Otherwise the in-app denied dialog asks again with REQUEST_ID_LOCATION_PERMISSION, which
                 // onRequestPermissionsResult handles.
                 if (shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showDialogRequestEnableLocationGoogleService();
@@ -525,15 +526,15 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
                     RxBus.getInstance().onNext(new Event("REQUEST_LOCATION_PERMISSION"));
                     List<String> permissions = new ArrayList<>();
                     permissions.add("LOCATION");
-                    PermissionDeniedDialog localPermissionDeniedDialog = PermissionDeniedDialog.newInstance(permissions).setRequestCode(300).setCallbackListener(this);
+                    PermissionDeniedDialog localPermissionDeniedDialog = PermissionDeniedDialog.newInstance(permissions).setRequestCode(Constants.PERMISSION.REQUEST_ID_LOCATION_PERMISSION).setCallbackListener(this);
                     localPermissionDeniedDialog.show(getSupportFragmentManager(), TAG);
                 }
             } else {
-                LocationUtils.getInstance().settingRequest(googleApiClient, this, 279);
+                LocationUtils.getInstance().settingRequest(googleApiClient, this, Constants.RequestCode.ENABLE_LOCATION_REQUEST);
                 LocationUtils.getInstance().requestTrackLocation(this);
             }
         } else {
-            LocationUtils.getInstance().settingRequest(googleApiClient, this, 279);
+            LocationUtils.getInstance().settingRequest(googleApiClient, this, Constants.RequestCode.ENABLE_LOCATION_REQUEST);
             LocationUtils.getInstance().requestTrackLocation(this);
         }
     }
@@ -605,9 +606,9 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Codes 34 and 300 both mean the location permission. An empty result means the request
+        // Both codes mean the location permission. An empty result means the request
         // was interrupted, and the user is sent to settings.
-        if (requestCode == 34 || requestCode == 300) {
+        if (requestCode == Constants.PERMISSION.REQUEST_ID_LOCATION_PERMISSION_FROM_LIBRARY_FLUTTER || requestCode == Constants.PERMISSION.REQUEST_ID_LOCATION_PERMISSION) {
             if (grantResults.length > 0) {
                 int permissionLocation = grantResults[0];
                 if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
@@ -686,7 +687,7 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
 
     private void requestGPS() {
         if (PermissionUtils.havePermissionLocation(this)) {
-            LocationUtils.getInstance().settingRequest(googleApiClient, this, 279);
+            LocationUtils.getInstance().settingRequest(googleApiClient, this, Constants.RequestCode.ENABLE_LOCATION_REQUEST);
         } else {
             PermissionUtils.requestLocationPermissionActivity(this, 999);
         }
@@ -738,12 +739,12 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
 
         final EateryListActivity activity = this;
 
-        // History is requested with a timeout of 2000. On any error the locally stored history is
-        // searched instead, with the same 0.05f limit. A null history list posts nothing.
-        mCompositeDisposable.add(addressUseCase.requestListHistoryAddressesWithTimeOut(2000)
+        // History is requested with a timeout of TIMEOUT_MILLIS_REQUESTED. On any error the locally stored history is
+        // searched instead, with the same DISTANCE_BOUNCED_KM limit. A null history list posts nothing.
+        mCompositeDisposable.add(addressUseCase.requestListHistoryAddressesWithTimeOut(Constants.GlobalAddress.TIMEOUT_MILLIS_REQUESTED)
                 .subscribe(historyAddressModels -> {
                     if (historyAddressModels != null) {
-                        ShippingAddressModel shippingAddressModel = addressUseCase.getNearestAddressFromAPIWith(0.05f, latLng, historyAddressModels);
+                        ShippingAddressModel shippingAddressModel = addressUseCase.getNearestAddressFromAPIWith(Constants.GlobalAddress.DISTANCE_BOUNCED_KM, latLng, historyAddressModels);
                         if (shippingAddressModel != null) {
                             activity.sendEventGlobalAddressUpdated(shippingAddressModel);
                         } else {
@@ -752,7 +753,7 @@ public class EateryListActivity extends FragmentActivity implements GoogleApiCli
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ShippingAddressModel shippingAddressModel = addressUseCase.getNearestAddressFromLocalWith(0.05f, latLng);
+                    ShippingAddressModel shippingAddressModel = addressUseCase.getNearestAddressFromLocalWith(Constants.GlobalAddress.DISTANCE_BOUNCED_KM, latLng);
                     if (shippingAddressModel != null) {
                         activity.sendEventGlobalAddressUpdated(shippingAddressModel);
                     } else {

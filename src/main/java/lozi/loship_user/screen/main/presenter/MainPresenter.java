@@ -14,6 +14,7 @@ import java.util.Locale;
 import lozi.ship.api.invoker.ApiClient;
 import lozi.loship_user.api.service.OrderService;
 import lozi.loship_user.api.service.RadioService;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.app.LoshipPreferences;
 import lozi.loship_user.app.RxBus;
 import lozi.loship_user.common.presenter.BasePresenter;
@@ -458,10 +459,10 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
         // History from the API is matched first. If that request fails, the nearest locally stored
         // address is tried instead. With no match either way, the current address is asked of the
         // API.
-        subscribe(addressUseCase.requestListHistoryAddressesWithTimeOut(2000), list -> {
+        subscribe(addressUseCase.requestListHistoryAddressesWithTimeOut(Constants.GlobalAddress.TIMEOUT_MILLIS_REQUESTED), list -> {
             // A null list ends the lookup without any fallback.
             if (list != null) {
-                ShippingAddressModel address = addressUseCase.getNearestAddressFromAPIWith(0.05F, latLng, list);
+                ShippingAddressModel address = addressUseCase.getNearestAddressFromAPIWith(Constants.GlobalAddress.DISTANCE_BOUNCED_KM, latLng, list);
                 if (address != null) {
                     RxBus.getInstance().onNext(new ValueEvent<>("GLOBAL_ADDRESS_UPDATED", address));
                     view.closePopupPickLocation();
@@ -473,7 +474,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
             }
         }, throwable -> {
             throwable.printStackTrace();
-            ShippingAddressModel address = addressUseCase.getNearestAddressFromLocalWith(0.05F, latLng);
+            ShippingAddressModel address = addressUseCase.getNearestAddressFromLocalWith(Constants.GlobalAddress.DISTANCE_BOUNCED_KM, latLng);
             if (address != null) {
                 RxBus.getInstance().onNext(new ValueEvent<>("GLOBAL_ADDRESS_UPDATED", address));
                 view.closePopupPickLocation();

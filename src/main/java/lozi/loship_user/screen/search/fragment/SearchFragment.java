@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lozi.loship_user.R;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.common.fragment.collection.BaseCollectionFragment;
 import lozi.loship_user.common.presenter.IBasePresenter;
@@ -115,9 +116,9 @@ public class SearchFragment extends BaseCollectionFragment implements
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 292 must match the request code used in showSearchFilterScreen. Other requests and cancelled
+    // The request code must match the one used in showSearchFilterScreen. Other requests and cancelled
     // results are ignored.
-    if (requestCode == 292 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == Constants.RequestCode.SEARCH_OPTION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       List<Integer> districtsId = (List<Integer>) data.getSerializableExtra("DISTRICT_ID_LIST");
       List<Integer> categoriesId = (List<Integer>) data.getSerializableExtra("CATEGORY_ID_LIST");
       ((ISearchPresenter) presenter).onChangeFilter(categoriesId, districtsId);
@@ -185,7 +186,7 @@ public class SearchFragment extends BaseCollectionFragment implements
     intent.putIntegerArrayListExtra("CATEGORIES_ID", (ArrayList<Integer>) categoriesId);
     intent.putIntegerArrayListExtra("DISTRICTS_ID", (ArrayList<Integer>) districtsId);
     // The chosen filters come back through onActivityResult under this same request code.
-    startActivityForResult(intent, 292);
+    startActivityForResult(intent, Constants.RequestCode.SEARCH_OPTION_REQUEST_CODE);
   }
 
   @Override

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lozi.loship_user.R;
+import lozi.loship_user.app.Constants;
 import lozi.loship_user.common.adapter.RecyclerManager;
 import lozi.loship_user.common.adapter.item.RecycleViewItem;
 import lozi.loship_user.helper.Resources;
@@ -190,16 +191,16 @@ public class ShipServicesItem extends RecycleViewItem<ShipServicesItemViewHolder
     }
 
     /**
-     * City id 59 selects the Can Tho order and 50 the Ho Chi Minh order. Any other id, including
+     * CITY_ID_CAN_THO selects the Can Tho order and CITY_ID_HCM the Ho Chi Minh order. Any other id, including
      * unknown ones, falls back to the default order.
      */
     private void initListService() {
         List<ItemServiceModel> lstItemTemp;
         switch (mCityId) {
-            case 59:
+            case Constants.CITY_ID_CAN_THO:
                 lstItemTemp = lstServiceCanTho;
                 break;
-            case 50:
+            case Constants.CITY_ID_HCM:
                 lstItemTemp = lstServiceHoChiMinh;
                 break;
             default:
