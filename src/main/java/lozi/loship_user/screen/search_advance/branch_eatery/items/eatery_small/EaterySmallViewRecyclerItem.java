@@ -118,7 +118,7 @@ public class EaterySmallViewRecyclerItem extends RecycleViewItem<EaterySmallView
             PromotionModel promotion = null;
 
             // Ends on the last promotion needing more than one user, or the first promotion if
-            // none does. For minimum users [1, 3, 2], it picks the one needing 3.
+            // none does. For minimum users [1, 3, 2], it picks the one needing 2.
             if (hasPromotion){
                 promotion = mData.getPromotions().get(0);
                 for (PromotionModel promotion2: mData.getPromotions()){
