@@ -55,6 +55,9 @@ public class PhoneWalkTest {
     @Rule
     public StubApiRule api = new StubApiRule();
 
+    /** The screen on top: the start, then each screen a touch opened. */
+    private Activity screen;
+
     /** Each way: the views touched in turn, by id name or by the text they show. */
     private static final String[][] WAYS = {
             {"Profile", "Change city", "Ha Noi"},
@@ -75,33 +78,47 @@ public class PhoneWalkTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         for (String[] way : WAYS) {
-            Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+            screen = Robolectric.buildActivity(MainActivity.class).setup().get();
             String path = "start";
             for (String step : way) {
-                View target = await(screen, step, path);
+                View target = await(step, path);
                 checkControls(shownRoot(screen), path);
                 touch(target, path + " > " + step);
                 path += " > " + step;
-                Intent started = shadowOf(screen).getNextStartedActivity();
-                if (started != null && started.getComponent() != null) {
-                    screen = Robolectric.buildActivity(activityClass(started), started).setup().get();
-                }
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-            checkControls(shownRoot(screen), path);
+            checkControls(settled(), path);
         }
     }
 
-    /** Runs the screen's frames and answers until the view to touch shows (20 s at most). */
-    private static View await(Activity screen, String step, String path) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 20000; System.currentTimeMillis() < deadline; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-            View target = find(shownRoot(screen), step);
-            if (target != null) {
+    /** Runs a frame of the screen and its answers; a screen it started becomes the screen. */
+    private void nextFrame() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        Thread.sleep(10);
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        if (started != null && started.getComponent() != null) {
+            screen = Robolectric.buildActivity(activityClass(started), started).setup().get();
+        }
+    }
+
+    /** Runs the screen's frames and answers until the view to touch shows, laid out (20 s at most). */
+    private View await(String step, String path) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 20000; System.currentTimeMillis() < deadline; ) {
+            nextFrame();
+            View root = shownRoot(screen);
+            View target = find(root, step);
+            if (target != null && target.isAttachedToWindow() && !root.isLayoutRequested()) {
                 return target;
             }
         }
         throw new AssertionError(path + ": nothing to touch shows " + step + " on " + screen.getClass().getSimpleName());
+    }
+
+    /** Runs the screen's frames and answers for a second, then until its layout is done. */
+    private View settled() throws InterruptedException {
+        for (int frame = 0; frame < 60 || shownRoot(screen).isLayoutRequested(); frame++) {
+            nextFrame();
+        }
+        return shownRoot(screen);
     }
 
     @SuppressWarnings("unchecked")
