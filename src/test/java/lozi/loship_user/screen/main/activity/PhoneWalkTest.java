@@ -204,26 +204,17 @@ public class PhoneWalkTest {
     }
 
     /** The shown view with this id name, or the nearest tappable view around the text shown. */
-    private static View find(View view, String step) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.getId() != View.NO_ID && view.getId() > 0 && step.equals(idName(view))) {
-            return view;
-        }
-        if (view instanceof TextView && step.contentEquals(((TextView) view).getText())) {
-            View tappable = view;
-            while (!tappable.hasOnClickListeners() && tappable.getParent() instanceof View) {
-                tappable = (View) tappable.getParent();
+    private static View find(View root, String step) {
+        for (View view : shown(root, new ArrayList<>())) {
+            if (view.getId() > 0 && step.equals(idName(view))) {
+                return view;
             }
-            return tappable;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), step);
-                if (found != null) {
-                    return found;
+            if (view instanceof TextView && step.contentEquals(((TextView) view).getText())) {
+                View tappable = view;
+                while (!tappable.hasOnClickListeners() && tappable.getParent() instanceof View) {
+                    tappable = (View) tappable.getParent();
                 }
+                return tappable;
             }
         }
         return null;
