@@ -81,7 +81,7 @@ public class PeaJsonObject {
         } else {
             try {
                 return json.get(key).getAsDouble();
-            } catch (UnsupportedOperationException e) {
+            } catch (UnsupportedOperationException | NumberFormatException e) {
                 return def;
             }
         }
@@ -96,7 +96,7 @@ public class PeaJsonObject {
         } else {
             try {
                 return json.get(key).getAsInt();
-            } catch (UnsupportedOperationException e) {
+            } catch (UnsupportedOperationException | NumberFormatException e) {
                 return def;
             }
         }
@@ -111,7 +111,7 @@ public class PeaJsonObject {
         } else {
             try {
                 return json.get(key).getAsInt();
-            } catch (UnsupportedOperationException e) {
+            } catch (UnsupportedOperationException | NumberFormatException e) {
                 return null;
             }
         }
@@ -123,7 +123,7 @@ public class PeaJsonObject {
         } else {
             try {
                 return json.get(key).getAsLong();
-            } catch (UnsupportedOperationException e) {
+            } catch (UnsupportedOperationException | NumberFormatException e) {
                 return def;
             }
         }
@@ -180,7 +180,7 @@ public class PeaJsonObject {
         } else {
             try {
                 return json.get(key).getAsFloat();
-            } catch (UnsupportedOperationException e) {
+            } catch (UnsupportedOperationException | NumberFormatException e) {
                 return def;
             }
         }
@@ -222,7 +222,7 @@ public class PeaJsonObject {
                     ret[i] = jsonArr.getDouble(i);
                 }
                 return ret;
-            } catch (UnsupportedOperationException e) {
+            } catch (UnsupportedOperationException | NumberFormatException e) {
                 return new double[0];
             }
         }

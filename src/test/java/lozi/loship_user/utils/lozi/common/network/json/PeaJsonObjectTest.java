@@ -28,4 +28,17 @@ public class PeaJsonObjectTest {
         assertEquals(0, json.getJsonArray("count").size());
         assertEquals(0, new PeaJsonObject("[1]").size());
     }
+
+    /** A word where a number is wanted reads as the default, as a missing key does. */
+    @Test
+    public void aWordWhereANumberIsWantedGivesTheDefault() {
+        PeaJsonObject json = new PeaJsonObject("{\"count\":\"many\",\"prices\":[\"free\"]}");
+
+        assertEquals(-1, json.getInt("count", -1));
+        assertNull(json.getInt("count"));
+        assertEquals(-1, json.getLong("count", -1));
+        assertEquals(-1, json.getDouble("count", -1), 0);
+        assertEquals(-1, json.getFloat("count", -1), 0);
+        assertEquals(0, json.getDoubleArray("prices").length);
+    }
 }
