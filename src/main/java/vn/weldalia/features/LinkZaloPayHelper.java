@@ -14,6 +14,7 @@ import vn.weldalia.entities.LinkZaloPayModel;
 import vn.weldalia.listener.LinkZaloPayListener;
 import vn.weldalia.listener.ZDKCallbackManagerImpl;
 import vn.weldalia.listener.ZPAbstractListener;
+import vn.weldalia.sdk.Environment;
 import vn.weldalia.sdk.R;
 import vn.weldalia.sdk.ZaloPayErrorCode;
 import vn.weldalia.utils.ZDKUtils;
@@ -76,7 +77,7 @@ public class LinkZaloPayHelper extends AbstractBusiness {
                     Uri uri = getURIContent(model);
                     intent.setData(uri);
                     // The intent is bound to the wallet package, so no other app can handle it.
-                    intent.setPackage("vn.com.vng.zalopay");
+                    intent.setPackage(Environment.getZaloPayAppPackageName());
                     activity.startActivityForResult(intent, ZDKCallbackManagerImpl.RequestCodeOffset.LinkZaloPay.toRequestCode());
                 }
             });

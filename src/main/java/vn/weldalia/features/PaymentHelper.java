@@ -15,6 +15,7 @@ import vn.weldalia.listener.ZDKCallbackManager;
 import vn.weldalia.listener.ZDKCallbackManagerImpl;
 import vn.weldalia.listener.ZPAbstractListener;
 import vn.weldalia.listener.ZaloPayListener;
+import vn.weldalia.sdk.Environment;
 import vn.weldalia.sdk.ZaloPayErrorCode;
 import vn.weldalia.utils.ZDKUtils;
 
@@ -74,7 +75,7 @@ public class PaymentHelper extends AbstractBusiness {
                 @Override
                 public void run() {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setPackage("vn.com.vng.zalopay");
+                    intent.setPackage(Environment.getZaloPayAppPackageName());
                     Uri uri = getURIContent(activity, model);
                     intent.setData(uri);
                     activity.startActivityForResult(intent,

@@ -27,6 +27,7 @@ import vn.weldalia.entities.ZPPaymentModel;
 import vn.weldalia.listener.LinkZaloPayListener;
 import vn.weldalia.listener.ZDKCallbackManagerImpl;
 import vn.weldalia.listener.ZaloPayListener;
+import vn.weldalia.sdk.Environment;
 import vn.weldalia.sdk.R;
 import vn.weldalia.sdk.ZaloPayErrorCode;
 
@@ -126,6 +127,29 @@ public class ZaloPaySdkTest {
                 new Intent().putExtra("code", ZaloPayErrorCode.SUCCESS.getValue())
                         .putExtra("zpTransToken", "tok-3").putExtra("transactionId", "t-9"));
         assertEquals(List.of("USER_CANCEL/0/", "FAIL/-5/tok-3", "paid t-9/tok-3"), heard);
+    }
+
+    /** Switched to the sandbox, the SDK opens the sandbox wallet app, the one it found installed. */
+    @Test
+    public void inTheSandboxTheSandboxWalletAppIsOpened() {
+        Activity activity = startActivity();
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = "vn.com.vng.zalopay.sbmc";
+        wallet.versionName = "4.12.1";
+        shadowOf(activity.getPackageManager()).installPackage(wallet);
+        PaymentHelper.getInstance().init(new ZDKCallbackManagerImpl());
+        LinkZaloPayHelper.getInstance().init(new ZDKCallbackManagerImpl());
+        Environment.SANDBOX.apply();
+        try {
+            PaymentHelper.getInstance().execute(activity, new ZPPaymentModel("tok-5", 2553), payListener);
+            LinkZaloPayHelper.getInstance().execute(activity, new LinkZaloPayModel("r5", 2553), linkListener);
+        } finally {
+            Environment.PRODUCTION.apply();
+        }
+
+        assertEquals(List.of(), heard);
+        assertEquals(wallet.packageName, shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
+        assertEquals(wallet.packageName, shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
     }
 
     /** The app id reaches the wallet in plain digits whatever the device's language. */
