@@ -14,6 +14,10 @@ public class ExpandableMultiSectionListview extends MultiSectionListview {
      * run afterwards and overwrite it.
      */
     List<ExpandableSourceEventListener> eventListeners;
+    /**
+     * Set in init, like eventListeners. It reports the last visible item to eventListeners.
+     */
+    OnScrollListener visibleItemListener;
 
     public ExpandableMultiSectionListview(Context context) {
         super(context);
@@ -31,7 +35,7 @@ public class ExpandableMultiSectionListview extends MultiSectionListview {
     protected void init(Context context) {
         super.init(context);
         eventListeners = new ArrayList<>();
-        this.addOnScrollListener(new OnScrollListener() {
+        visibleItemListener = new OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -58,15 +62,17 @@ public class ExpandableMultiSectionListview extends MultiSectionListview {
                 }
                 return maxVisible;
             }
-        });
+        };
+        this.addOnScrollListener(visibleItemListener);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // This also removes the listener added in init, so scrolling after a reattach no longer
-        // reaches eventListeners.
+        // This also removes the listener added in init, so it is added back: scrolling after a
+        // reattach still reaches eventListeners.
         this.clearOnScrollListeners();
+        this.addOnScrollListener(visibleItemListener);
     }
 
     public void registerTriggeredEvent(ExpandableSourceEventListener eventListener) {

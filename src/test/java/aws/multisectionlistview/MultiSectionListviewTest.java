@@ -118,6 +118,26 @@ public class MultiSectionListviewTest {
         assertEquals("b1", textAt(list, 3));
     }
 
+    /** Taken off the screen and put back, the list still tells a section that its end is near. */
+    @Test
+    public void aListPutBackOnTheScreenStillAsksForMoreNearTheEnd() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ExpandableMultiSectionListview list = new ExpandableMultiSectionListview(activity);
+        Section section = new Section(new String[100]);
+        section.nextToken = "page2";
+        Source root = new Source();
+        root.append(section);
+        list.setSource(root);
+        list.registerTriggeredEvent(section);
+        activity.setContentView(list);
+        activity.setContentView(new View(activity));
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.scrollBy(0, 100000);
+        assertTrue(section.loads > 0);
+    }
+
     @Test
     public void loadsMoreOnlyNearTheEndWithANextToken() {
         Section section = new Section("1", "2", "3", "4", "5", "6");
