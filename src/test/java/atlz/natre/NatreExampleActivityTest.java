@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +51,16 @@ public class NatreExampleActivityTest {
                 }
             };
         }
+    }
+
+    /** getInstance hands out the activity that was started, and none once it is destroyed. */
+    @Test
+    public void getInstanceIsTheStartedActivityUntilItIsDestroyed() {
+        ActivityController<NatreExampleActivity> started = Robolectric.buildActivity(NatreExampleActivity.class).setup();
+        assertSame(started.get(), NatreExampleActivity.getInstance());
+
+        started.destroy();
+        assertNull(NatreExampleActivity.getInstance());
     }
 
     @Test
