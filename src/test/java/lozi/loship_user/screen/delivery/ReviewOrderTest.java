@@ -26,8 +26,11 @@ import org.robolectric.annotation.Config;
 
 import lozi.loship_user.R;
 import lozi.loship_user.dialog.FactoryDialog;
+import lozi.loship_user.model.invoice.InvoiceModel;
 import lozi.loship_user.screen.delivery.review_order.dialog.order_successful.OrderSuccessfulDialog;
 import lozi.loship_user.screen.delivery.review_order.dialog.update_dish.UpdateDishDialog;
+import lozi.loship_user.screen.delivery.review_order.item.invoice_toggle.InvoiceInfoReviewOrderRecyclerItem;
+import lozi.loship_user.screen.delivery.review_order.item.invoice_toggle.InvoiceInfoReviewOrderViewHolder;
 import lozi.loship_user.screen.order_detail.activity.OrderDetailActivity;
 import lozi.loship_user.testing.PhoneContacts;
 import lozi.loship_user.testing.Waits;
@@ -78,6 +81,21 @@ public class ReviewOrderTest extends DeliveryTestBase {
         toggle.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(findText(root, "Company A"));
+    }
+
+    /** A row built with a company's invoice shows the company, with the request switched on. */
+    @Test
+    public void anInvoiceRowBuiltWithACompanyShowsIt() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        InvoiceModel company = new Gson().fromJson("{\"id\":7,\"name\":\"Company A\",\"taxCode\":\"0101\"}", InvoiceModel.class);
+        InvoiceInfoReviewOrderRecyclerItem item = new InvoiceInfoReviewOrderRecyclerItem(false, company, null);
+        InvoiceInfoReviewOrderViewHolder holder = (InvoiceInfoReviewOrderViewHolder) item.createViewHolder(activity);
+
+        item.bind(holder);
+        assertEquals("Company A", holder.tvNameCompany.getText().toString());
+        assertEquals("Tax code: 0101", holder.tvTaxCodeCompany.getText().toString());
+        assertTrue(holder.toggle.isChecked());
+        assertEquals(View.VISIBLE, holder.vInvoiceInformation.getVisibility());
     }
 
     @Test

@@ -53,6 +53,11 @@ public class InvoiceInfoReviewOrderRecyclerItem extends RecycleViewItem<InvoiceI
         if (holder != null) {
             advanceInfoViewHolder = holder;
         }
+        // An item that holds an invoice shows it, with the toggle on. This runs before the
+        // listeners below are set.
+        if (mData != null) {
+            bindDataInvoice(mData, advanceInfoViewHolder);
+        }
 
         // The listeners are replaced on every bind and read mData when they fire, not when bound.
         // setChecked calls in this class also trigger this listener whenever the state actually
@@ -89,7 +94,7 @@ public class InvoiceInfoReviewOrderRecyclerItem extends RecycleViewItem<InvoiceI
      */
     private void bindDataInvoice(InvoiceModel data, InvoiceInfoReviewOrderViewHolder holder) {
 
-        // Called only from updateWhenHasDataInvoice, which never passes null.
+        // Called from bind and updateWhenHasDataInvoice, which never pass null.
         mData = data;
 
         if (mData != null) {
