@@ -64,6 +64,14 @@ public class ZaloPaySdkTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** Installs a wallet app, version 4.12.1, under the given package. */
+    private static void installWallet(Activity activity, String packageName) {
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = packageName;
+        wallet.versionName = "4.12.1";
+        shadowOf(activity.getPackageManager()).installPackage(wallet);
+    }
+
     @Test
     public void payOrderWithoutTheWalletAppReportsNotInstalledAndLeavesTheOrderForIt() throws Exception {
         Activity activity = startActivity();
@@ -107,10 +115,7 @@ public class ZaloPaySdkTest {
     @Test
     public void anInstalledWalletAppIsOpenedAndItsAnswerRoutedBack() {
         Activity activity = startActivity();
-        PackageInfo wallet = new PackageInfo();
-        wallet.packageName = "vn.com.vng.zalopay";
-        wallet.versionName = "4.12.1";
-        shadowOf(activity.getPackageManager()).installPackage(wallet);
+        installWallet(activity, "vn.com.vng.zalopay");
         ZDKCallbackManagerImpl callbackManager = new ZDKCallbackManagerImpl();
         PaymentHelper.getInstance().init(callbackManager);
 
@@ -133,10 +138,7 @@ public class ZaloPaySdkTest {
     @Test
     public void inTheSandboxTheSandboxWalletAppIsOpened() {
         Activity activity = startActivity();
-        PackageInfo wallet = new PackageInfo();
-        wallet.packageName = "vn.com.vng.zalopay.sbmc";
-        wallet.versionName = "4.12.1";
-        shadowOf(activity.getPackageManager()).installPackage(wallet);
+        installWallet(activity, "vn.com.vng.zalopay.sbmc");
         PaymentHelper.getInstance().init(new ZDKCallbackManagerImpl());
         LinkZaloPayHelper.getInstance().init(new ZDKCallbackManagerImpl());
         Environment.SANDBOX.apply();
@@ -148,8 +150,8 @@ public class ZaloPaySdkTest {
         }
 
         assertEquals(List.of(), heard);
-        assertEquals(wallet.packageName, shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
-        assertEquals(wallet.packageName, shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
+        assertEquals("vn.com.vng.zalopay.sbmc", shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
+        assertEquals("vn.com.vng.zalopay.sbmc", shadowOf(activity).getNextStartedActivityForResult().intent.getPackage());
     }
 
     /** The app id reaches the wallet in plain digits whatever the device's language. */
@@ -166,10 +168,7 @@ public class ZaloPaySdkTest {
             assertEquals("zalopay.api.v2://pay?appid=2553&zptranstoken=tok-4",
                     new String(Base64.decode(order.getString("uri"), Base64.NO_WRAP), "UTF-8"));
 
-            PackageInfo wallet = new PackageInfo();
-            wallet.packageName = "vn.com.vng.zalopay";
-            wallet.versionName = "4.12.1";
-            shadowOf(activity.getPackageManager()).installPackage(wallet);
+            installWallet(activity, "vn.com.vng.zalopay");
             PaymentHelper.getInstance().execute(activity, new ZPPaymentModel("tok-4", 2553), payListener);
             assertEquals("https://go.weldalia.vn/f/pay?appid=2553&zptranstoken=tok-4",
                     shadowOf(activity).getNextStartedActivityForResult().intent.getDataString());
