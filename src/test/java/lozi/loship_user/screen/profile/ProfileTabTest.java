@@ -207,6 +207,26 @@ public class ProfileTabTest {
         Waits.until(() -> list.getAdapter().getItemCount() == 12 + 28);
     }
 
+    /** A page that fails says so, and the list asks for it again when its end shows again. */
+    @Test
+    @Config(qualifiers = "w411dp-h800dp")
+    public void aFailedPageIsAskedForAgain() {
+        for (int i = 0; i < 20; i++) {
+            JsonObject order = api.server().store().first("orders", o -> o.get("code").getAsString().equals("LS1002")).deepCopy();
+            order.addProperty("code", "OLD" + i);
+            api.server().store().list("orders").add(order);
+        }
+        MainActivity activity = openProfileTab();
+        RecyclerView list = list(activity);
+        Waits.until(() -> list.getAdapter().getItemCount() == 12 + 20 && !texts(list).isEmpty());
+        api.server().failNext("GET", "/v4/users/me/orders", Reply.error(500, 500, "down"));
+        list.scrollBy(0, 100000);
+        Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100000);
+        Waits.until(() -> list.getAdapter().getItemCount() == 12 + 28);
+    }
+
     /** A profile that can't be loaded says so. */
     @Test
     public void profileErrorIsShown() {

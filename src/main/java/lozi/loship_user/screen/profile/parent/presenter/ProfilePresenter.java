@@ -320,7 +320,11 @@ public class ProfilePresenter extends BaseCollectionPresenter<IProfileView> impl
                     }
                 },
                 e -> {
-                    // Both modes show the same error.
+                    // Both modes show the same error. A failed page ends its load-more, so the
+                    // page can be asked for again.
+                    if (mode == LoadingMode.LOAD_MORE) {
+                        completeLoadMore();
+                    }
                     view.showLoadOrderError();
                 });
     }
