@@ -188,19 +188,24 @@ public class ProfileTabTest {
         assertTrue(texts(list).stream().noneMatch(text -> text.contains("→") || text.equals("Update")));
     }
 
-    /** Orders come 20 a page: the next page is appended when the list's end shows. */
-    @Test
-    @Config(qualifiers = "w411dp-h800dp")
-    public void ordersPageAsTheListEndShows() {
+    /** Twenty more old orders, eight of which are on the second page: the list once its first page shows. */
+    private RecyclerView profileListWithTwentyMoreOrders() {
         for (int i = 0; i < 20; i++) {
             JsonObject order = api.server().store().first("orders", o -> o.get("code").getAsString().equals("LS1002")).deepCopy();
             order.addProperty("code", "OLD" + i);
             order.addProperty("createdAt", "2025-01-" + (10 + i) + "T00:00:00Z");
             api.server().store().list("orders").add(order);
         }
-        MainActivity activity = openProfileTab();
-        RecyclerView list = list(activity);
+        RecyclerView list = list(openProfileTab());
         Waits.until(() -> list.getAdapter().getItemCount() == 12 + 20 && !texts(list).isEmpty());
+        return list;
+    }
+
+    /** Orders come 20 a page: the next page is appended when the list's end shows. */
+    @Test
+    @Config(qualifiers = "w411dp-h800dp")
+    public void ordersPageAsTheListEndShows() {
+        RecyclerView list = profileListWithTwentyMoreOrders();
         list.scrollBy(0, 100000);
         Waits.until(() -> api.server().received().stream().anyMatch(r -> "2".equals(r.query.get("page"))));
         // All 28 orders after the twelve rows above them, and no loading row left.
@@ -211,14 +216,7 @@ public class ProfileTabTest {
     @Test
     @Config(qualifiers = "w411dp-h800dp")
     public void aFailedPageIsAskedForAgain() {
-        for (int i = 0; i < 20; i++) {
-            JsonObject order = api.server().store().first("orders", o -> o.get("code").getAsString().equals("LS1002")).deepCopy();
-            order.addProperty("code", "OLD" + i);
-            api.server().store().list("orders").add(order);
-        }
-        MainActivity activity = openProfileTab();
-        RecyclerView list = list(activity);
-        Waits.until(() -> list.getAdapter().getItemCount() == 12 + 20 && !texts(list).isEmpty());
+        RecyclerView list = profileListWithTwentyMoreOrders();
         api.server().failNext("GET", "/v4/users/me/orders", Reply.error(500, 500, "down"));
         list.scrollBy(0, 100000);
         Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
